@@ -1,0 +1,305 @@
+package mk.wordeasy;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * Shows one level of ten questions, indices 50 to 59 of the question list. The player taps letter
+ * buttons to build a word, checks it, and can spend hints that reveal the start of the answer.
+ */
+public class Main225Activity extends AppCompatActivity {
+
+    TextView txtQuestion1, word,text1,times;
+    Button button1, button2,button3,button4,button5,button6,button7,button8;
+
+    List<Question1> quesList1;
+    int score = 0;
+    /**
+     * Index of the next question to show, not the current one: setQuestionView shows currentQ and
+     * then increments qid. Starting at 50 means the first question is index 50.
+     */
+    int qid = 50;
+    int n = 0;
+    int lv=1;
+    /**
+     * Hint balance shared across levels. It is loaded from and saved to the "demo" preferences
+     * under the key "m1".
+     */
+    int m2;
+    Question1 currentQ;
+
+    final String name1 = "";
+    final String name2 = "";
+    String name3 = "";
+    String name4 = "";
+    String name5 = "";
+
+
+    SharedPreferences sharedpreferences;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main225);
+        QuizHalper1 db = new QuizHalper1(this);
+        quesList1 = db.getAllQuestions();
+        // The list must hold at least 51 entries, or get(50) throws before the layout is used.
+        currentQ = quesList1.get(qid);
+        txtQuestion1=(TextView)findViewById(R.id.txtQuestion);
+        button1=(Button)findViewById(R.id.button1);
+        button2=(Button)findViewById(R.id.button2);
+        button3=(Button)findViewById(R.id.button3);
+        button5=(Button)findViewById(R.id.button5);
+        button6=(Button)findViewById(R.id.button6);
+        button7=(Button)findViewById(R.id.button7);
+        button8=(Button)findViewById(R.id.button8);
+        final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        button1.startAnimation(myAnim);
+        button2.startAnimation(myAnim);
+        button3.startAnimation(myAnim);
+
+        // Must run before button7's text is set, so the label shows the stored hint balance rather
+        // than 0.
+        readDemo();
+
+
+
+        word = ( TextView)findViewById(R.id.word);
+        text1= ( TextView)findViewById(R.id.text1);
+        button7.setText("Hint:"+m2);
+
+        setQuestionView();
+
+
+      button1.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View v) {
+              // Each letter button adds its text once and then stops taking clicks until button5
+              // resets it. This is how taps build the word.
+              button1.setBackgroundColor(Color.parseColor("#ffd380"));
+              String name1=button1.getText().toString();
+              name5=name5+name1;
+              word.setText("Word : "+name5);
+              button1.setClickable(false);
+          }
+      });
+
+
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                button2.setBackgroundColor(Color.parseColor("#ffd380"));
+                String name2=button2.getText().toString();
+                name5=name5+name2;
+                word.setText("Word : "+name5);
+                button2.setClickable(false);
+            }
+        });
+
+
+        button3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name3 = button3.getText().toString();
+                name5=name5+name3;
+                word.setText("Word : "+name5);
+                button3.setBackgroundColor(Color.parseColor("#ffd380"));
+                button3.setClickable(false);
+            }
+        });
+
+        button5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clears the built word and re-enables all three letters and the check button, so
+                // the player can retry the same question.
+                name5="";
+                word.setText("Word : "+name5);
+                button1.setBackgroundColor(Color.parseColor("#ffffff"));
+                button2.setBackgroundColor(Color.parseColor("#ffffff"));
+                button3.setBackgroundColor(Color.parseColor("#ffffff"));
+                button1.setClickable(true);
+                button2.setClickable(true);
+                button3.setClickable(true);
+                button6.setClickable(true);
+            }
+        });
+
+        button6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Locks the letters while the word is checked. They stay locked after a wrong
+                // answer until button5 is pressed.
+                button1.setClickable(false);
+                button2.setClickable(false);
+                button3.setClickable(false);
+                getAnswer(name5.toString());
+            }
+
+            public void getAnswer(String AnswerString) {
+                // The answer must match exactly, letters in tap order and case included. For
+                // example, tapping C, A, T gives "CAT".
+                if (currentQ.getANSWER().equals(AnswerString)) {
+                    button1.setBackgroundColor(Color.parseColor("#7dff43"));
+                    button2.setBackgroundColor(Color.parseColor("#7dff43"));
+                    button3.setBackgroundColor(Color.parseColor("#7dff43"));
+                    score++;
+                    // qid already points past the question just answered. So when index 59 is
+                    // answered, qid is 60 and the level ends after exactly ten correct answers.
+                    if (qid < 60) {
+                        name5="";
+                        n=0;
+                        word.setText("Word : "+name5);
+                        text1.setText(" ");
+                        button7.setText("Hint"+m2);
+                        // Takes the question at qid before setQuestionView increments it.
+                        currentQ = quesList1.get(qid);
+                        setQuestionView();
+
+                    }
+                    else {
+                        lv=7;
+                        // Overwrites the running count with a fixed score for this level. The same
+                        // value is saved and passed on to Main31Activity.
+                        score=600;
+                        // The hint balance is persisted only here. Hints used or earned in this
+                        // activity are kept only if the level is finished.
+                        saveDemo();
+                        Intent intent=new Intent(Main225Activity.this, Main31Activity.class);
+                        Bundle b = new Bundle();
+                        b.putInt("score", score);
+                        intent.putExtras(b);
+                        startActivity(intent);
+                        finish();
+
+                    }
+
+                } else {
+                    button1.setBackgroundColor(Color.parseColor("#ff485e"));
+                    button2.setBackgroundColor(Color.parseColor("#ff485e"));
+                    button3.setBackgroundColor(Color.parseColor("#ff485e"));
+
+
+                }
+
+            }
+        });
+
+        button7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // n counts hints used on the current question and is reset in setQuestionView.
+                // Each hint costs 1 from m2 and reveals one more leading letter of the answer.
+                if(m2>0){
+                    n++;
+                    m2=m2-1;
+                    if(n>=1&&n<2){
+                        String answerText = currentQ.getANSWER();
+                        String mString = answerText.substring(0, 1);
+                        text1.setText("Hint : " + mString);
+                        button7.setText("Hint"+m2);
+                    }
+                    if(n>=2&&n<3){
+                        String answerText = currentQ.getANSWER();
+                        String mString = answerText.substring(0, 2);
+                        text1.setText("Hint : " + mString);
+                        button7.setText("Hint"+m2);
+                    }
+                    // The third hint shows three letters and disables the button, so at most three
+                    // hints are spent per question.
+                    if(n>=3&&n<4){
+                        String answerText = currentQ.getANSWER();
+                        String mString = answerText.substring(0, 3);
+                        text1.setText("Hint : " + mString);
+                        button7.setText("Hint"+m2);
+                        button7.setClickable(false);
+                    }
+                }
+
+                else{
+                    Toast.makeText(getApplicationContext(), "You have no hints ", Toast.LENGTH_LONG).show();
+                }
+
+            }
+        });
+
+        button8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent myIntent4 = new Intent(Main225Activity.this,
+                        Main30Activity.class);
+                Main225Activity.this.startActivity(myIntent4);
+                // Grants 3 hints as soon as Main30Activity is launched, without waiting for any
+                // result from it.
+                m2=m2+3;
+                button7.setText("Hint"+m2);
+            }
+        });
+
+    }
+
+    /**
+     * Shows currentQ, advances qid, and resets the buttons, the built word and the hint count for
+     * the new question.
+     */
+    private void setQuestionView() {
+        txtQuestion1.setText(currentQ.getQUESTION1());
+        button1.setText(currentQ.getOPTA());
+        button2.setText(currentQ.getOPTB());
+        button3.setText(currentQ.getOPTC());
+        qid++;
+        button1.setBackgroundColor(Color.parseColor("#ffffff"));
+        button2.setBackgroundColor(Color.parseColor("#ffffff"));
+        button3.setBackgroundColor(Color.parseColor("#ffffff"));
+        button1.setClickable(true);
+        button2.setClickable(true);
+        button3.setClickable(true);
+        button7.setClickable(true);
+        name5 = "";
+        n = 0;
+        final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        button1.startAnimation(myAnim);
+        button2.startAnimation(myAnim);
+        button3.startAnimation(myAnim);
+
+
+
+
+    }
+
+
+
+
+            private void saveDemo() {
+                SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
+                SharedPreferences.Editor ed = sp.edit();
+                ed.putInt("score", score);
+                ed.putInt("lv", lv);
+                ed.putInt("m1", m2);
+                // commit() writes synchronously before the next activity starts, so the next
+                // screen reads the updated values.
+                ed.commit();
+            }
+
+            private void readDemo() {
+                SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
+
+                String str = sp.getString("name", "a default name");
+                // Defaults to 0 hints when nothing has been saved yet.
+                int m1=sp.getInt("m1", 0);
+                m2=m1;
+            }
+
+
+
+        }
