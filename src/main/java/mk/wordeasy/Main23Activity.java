@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * First level of the same word quiz. It plays questions 0 to 9 and hands off to Main31Activity
- * with level code 2.
+ * with level code 2. A later level of the track is a subclass that sets another first index.
  */
 public class Main23Activity extends AppCompatActivity {
     TextView txtQuestion;
@@ -41,6 +41,10 @@ public class Main23Activity extends AppCompatActivity {
      * at the next question, not the one on screen.
      */
     int questionIndex = 0;
+    /**
+     * One past the level's last question, worked out from the first index in onCreate.
+     */
+    int levelEnd;
     int hintsUsed = 0;
     int hintCount = 5;
     TextView text1;
@@ -58,6 +62,7 @@ public class Main23Activity extends AppCompatActivity {
         QuizHalper db = new QuizHalper(this);
         quesList = db.getAllQuestions();
         currentQ = quesList.get(questionIndex);
+        levelEnd = questionIndex + 10;
 
         txtQuestion = (TextView) findViewById(R.id.txtQuestion);
         button1 = (Button) findViewById(R.id.button1);
@@ -182,9 +187,9 @@ public class Main23Activity extends AppCompatActivity {
                     score1++;
 
 
-                    // After the tenth correct answer, questionIndex has reached 10, so the level
-                    // ends. Questions 0 to 9 must exist in the list.
-                    if (questionIndex < 10) {
+                    // After the tenth correct answer, questionIndex has reached levelEnd, so the
+                    // level ends. Its ten questions must exist in the list.
+                    if (questionIndex < levelEnd) {
 
 
                         typedWord = "";
@@ -197,12 +202,12 @@ public class Main23Activity extends AppCompatActivity {
                         setQuestionView();
 
                     } else {
-                        // Level code 2 and the fixed score of 100 are what the next screen reads
-                        // from "demo". The running score1 is discarded.
-                        levelCode = 2;
+                        // The next level and the fixed score of 100 per level are what the next
+                        // screen reads from "demo". The running score1 is discarded.
+                        levelCode = levelEnd / 10 + 1;
 
 
-                        score1 = 100;
+                        score1 = levelEnd * 10;
 
 
                         //then Save them to use it in the next screen / activity

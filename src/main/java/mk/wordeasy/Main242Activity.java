@@ -34,6 +34,11 @@ public class Main242Activity extends AppCompatActivity {
     int score2 = 0;
     List<Question2> quesList2;
     int questionIndex = 20;
+    /**
+     * One past the round's last question, worked out from the first index in onCreate. Later
+     * levels of the track are subclasses that set another first index.
+     */
+    int levelEnd;
     int level = 1;
     int hints;
     int hintStep = 0;
@@ -44,8 +49,8 @@ public class Main242Activity extends AppCompatActivity {
     SharedPreferences sharedpreferences;
 
     /**
-     * Sets up the word-building round: loads all questions, starts at list index 20 and restores
-     * the saved hint count before any view shows it.
+     * Sets up the word-building round: loads all questions, starts at the first index (20 here)
+     * and restores the saved hint count before any view shows it.
      */
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,9 +58,10 @@ public class Main242Activity extends AppCompatActivity {
         QuizHalper2 db2 = new QuizHalper2(this);
 
         quesList2 = db2.getAllQuestions();
-        // The question list must hold at least 21 entries here, since index 20 is read before any
+        // The question list must hold the round's ten entries, since the first is read before any
         // view exists.
         currentQ2 = quesList2.get(questionIndex);
+        levelEnd = questionIndex + 10;
 
         txtQuestion2 = (TextView) findViewById(R.id.txtQuestion);
         button1 = (Button) findViewById(R.id.button1);
@@ -76,7 +82,7 @@ public class Main242Activity extends AppCompatActivity {
         button5.startAnimation(myAnim);
 
         // Must run before button8's text is set, because it fills hints from the "m5" preference,
-        // defaulting to 0.
+        // defaulting to 5.
         readDemo();
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
@@ -195,7 +201,7 @@ public class Main242Activity extends AppCompatActivity {
                     // questionIndex already points one past the question on screen, because
                     // setQuestionView increments it. Starting at 20, the round shows questions 20
                     // through 29. Answering question 29 correctly reaches 30 and ends the round.
-                    if (questionIndex < 30) {
+                    if (questionIndex < levelEnd) {
                         typedWord = "";
                         text1.setText(" ");
                         word.setText("Word : " + typedWord);
@@ -205,11 +211,11 @@ public class Main242Activity extends AppCompatActivity {
                         setQuestionView();
                     } else {
 
-                        // Finishing the round overwrites the running score with a fixed 300 and
-                        // sets level 4. Both are saved with the hint count before moving to
-                        // Main31Activity.
-                        level = 4;
-                        score2 = 300;
+                        // Finishing the round overwrites the running score with a fixed 100 per
+                        // level (300 here) and sets the next level (4 here). Both are saved with
+                        // the hint count before moving to Main31Activity.
+                        level = levelEnd / 10 + 1;
+                        score2 = levelEnd * 10;
                         saveDemo2();
                         Intent myIntent0 = new Intent(Main242Activity.this,Main31Activity.class);
                         Bundle bundle = new Bundle();
@@ -354,12 +360,13 @@ public class Main242Activity extends AppCompatActivity {
     }
 
     /**
-     * Only the "m5" hint count is used; the "name" value read here is discarded.
+     * Only the "m5" hint count is used; the "name" value read here is discarded. A count never
+     * saved gives the 5 hints a track starts with.
      */
     private void readDemo() {
         SharedPreferences sp = getSharedPreferences("demo", Context.MODE_PRIVATE);
         sp.getString("name", "a default name");
-        int x = sp.getInt("m5", 0);
+        int x = sp.getInt("m5", 5);
         hints = x;
     }
 }

@@ -17,9 +17,10 @@ import java.util.List;
 public class Main252Activity extends AppCompatActivity {
     /**
      * qid3 is the index of the next question to load, not the one on screen; setQuestionView reads
-     * currentQ3 and then increments it.
+     * currentQ3 and then increments it. Later levels of the track are subclasses that set another
+     * first index; levelEnd, one past the level's last question, is worked out from it.
      */
-    int score3=0, qid3=20,hintStep=0,lvd=1,hintCount;
+    int score3=0, qid3=20,hintStep=0,lvd=1,hintCount,levelEnd;
     List<Question3> quesList3;
     Question3 currentQ3;
     TextView txtQuestion3,word,text1;
@@ -46,6 +47,7 @@ public class Main252Activity extends AppCompatActivity {
         // Questions are taken from index 20, so the list must hold at least 30 entries for this
         // level.
         currentQ3 = quesList3.get(qid3);
+        levelEnd = qid3 + 10;
         txtQuestion3=(TextView)findViewById(R.id.txtQuestion);
         button1 = (Button) findViewById(R.id.button1);
         button2 = (Button) findViewById(R.id.button2);
@@ -65,8 +67,8 @@ public class Main252Activity extends AppCompatActivity {
         button4.startAnimation(myAnim);
         button5.startAnimation(myAnim);
         button6.startAnimation(myAnim);
-        // Must run before button9's label is set below, or the label would show the default count
-        // of 0 instead of the stored hints.
+        // Must run before button9's label is set below, or the label would show the field's
+        // default of 0 instead of the stored hints.
         readDemo();
 
          word=(TextView)findViewById(R.id.word);
@@ -228,7 +230,7 @@ public class Main252Activity extends AppCompatActivity {
                     // Because qid3 already points past the shown question, this loads the next
                     // one. Example: solving index 29 leaves qid3 at 30, which fails the test, so
                     // indices 20 to 29 make ten questions for this level.
-                    if (qid3 < 30) {
+                    if (qid3 < levelEnd) {
 
 
                         blankWord = "";
@@ -239,10 +241,10 @@ public class Main252Activity extends AppCompatActivity {
                         setQuestionView();
                     }else {
                         // last question of this level solved: unlock the next level
-                        lvd = 4;
-                        // The saved score is fixed at 300 whatever was counted above, and the next
-                        // activity receives it under the key "score2".
-                        score3 =300;
+                        lvd = levelEnd / 10 + 1;
+                        // The saved score is fixed at 100 per level (300 here) whatever was counted
+                        // above, and the next activity receives it under the key "score2".
+                        score3 =levelEnd * 10;
                         // This is the only place hintCount is written back, so hints spent or
                         // earned are kept only once the level is finished.
                         saveDemo3();
@@ -407,8 +409,8 @@ public class Main252Activity extends AppCompatActivity {
         //read the user's preference
         SharedPreferences sp=getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name","a default name");
-        // Defaults to 0 hints when nothing has been saved yet.
-        int m6=sp.getInt("m6",0);
+        // Defaults to the 5 hints a track starts with when nothing has been saved yet.
+        int m6=sp.getInt("m6",5);
         hintCount=m6;
 
     }

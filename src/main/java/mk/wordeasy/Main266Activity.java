@@ -20,6 +20,11 @@ public class Main266Activity extends AppCompatActivity {
     List<Question4> quesList4;
     int score4 = 0;
     int qid4 = 60;
+    /**
+     * One past the level's last question, worked out from the first index in onCreate. Later
+     * levels of the track are subclasses that set another first index.
+     */
+    int levelEnd;
     int m7 = 5;
     int m2;
     Question4 currentQ4;
@@ -45,6 +50,7 @@ public class Main266Activity extends AppCompatActivity {
         // Play starts at list index 60, so the helper must return at least 61 questions or this
         // get throws. Across the level the list needs indices 60 through 69.
         currentQ4 = quesList4.get(qid4);
+        levelEnd = qid4 + 10;
         txtQuestion4 = (TextView) findViewById(R.id.txtQuestion);
         button1 = (Button) findViewById(R.id.button1);
         button2 = (Button) findViewById(R.id.button2);
@@ -209,20 +215,20 @@ public class Main266Activity extends AppCompatActivity {
                     button6.setBackgroundColor(Color.parseColor("#7dff43"));
                     button7.setBackgroundColor(Color.parseColor("#7dff43"));
                     score4++;
-                    // qid4 was advanced when the current question was shown. So it equals 70 only
-                    // after question 69 has been answered correctly. That makes this level ten
-                    // questions, indices 60 to 69.
-                    if (qid4 < 70) {
+                    // qid4 was advanced when the current question was shown. So it equals levelEnd
+                    // (70 here) only after question 69 has been answered correctly. That makes
+                    // this level ten questions, indices 60 to 69.
+                    if (qid4 < levelEnd) {
                         name8 = "";
                         text1.setText(" ");
                         word.setText("Word : " + name8);
                         currentQ4 = quesList4.get(qid4);
                         setQuestionView();
                     } else {
-                        lve = 8;
-                        // Completing the level overwrites the running count with a fixed 700, and
-                        // that value is both saved and passed on as "score2".
-                        score4 = 700;
+                        lve = levelEnd / 10 + 1;
+                        // Completing the level overwrites the running count with a fixed 100 per
+                        // level (700 here), and that value is both saved and passed on as "score2".
+                        score4 = levelEnd * 10;
                         // Save before starting the next activity and calling finish, so the stored
                         // values hold the level's final state.
                         saveDemo3();

@@ -63,7 +63,7 @@ public class Main29Activity extends AppCompatActivity {
         button9 = (Button)findViewById(R.id.button9);//reset
         button10 = (Button)findViewById(R.id.button10);
         button11 = (Button)findViewById(R.id.button11);//help
-        button12 = (Button)findViewById(R.id.button11);
+        button12 = (Button)findViewById(R.id.button12);
 
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
@@ -346,7 +346,7 @@ public class Main29Activity extends AppCompatActivity {
                         Intent intent = new Intent(Main29Activity.this, Main31Activity.class);
                         Bundle b = new Bundle();
                         // The extra key is "score2" even though this class keeps its score under
-                        // "score5" in preferences.
+                        // "score6" in preferences.
                         b.putInt("score2", score5); //Your score
                         intent.putExtras(b); //Put your score to your next Intent
                         startActivity(intent);
@@ -467,8 +467,8 @@ public class Main29Activity extends AppCompatActivity {
         });
 
 
-        // Replaces the listener above: opens Main30Activity and grants three more hints
-        button11.setOnClickListener(new View.OnClickListener() {
+        // Get hints: opens Main30Activity and grants three more hints
+        button12.setOnClickListener(new View.OnClickListener() {
             // hintsLeft grows by three as soon as the hint screen starts, not when it is closed.
             public void onClick(View v) {
                 Intent myIntent4 = new Intent(Main29Activity.this, Main30Activity.class);
@@ -553,14 +553,14 @@ public class Main29Activity extends AppCompatActivity {
 
     /**
      * This stores the score, the level flag and the remaining hints in the "demo" preferences
-     * file, in private mode (0), under the keys "score5", "lvd" and "m8".
+     * file, in private mode (0), under the eight-letter track's keys "score6", "lvf" and "m8".
      */
     private void saveDemo3() {
         SharedPreferences sp=this.getSharedPreferences("demo", 0);
         SharedPreferences.Editor ed = sp.edit();
 
-        ed.putInt("score5", score5);
-        ed.putInt("lvd", levelDone);
+        ed.putInt("score6", score5);
+        ed.putInt("lvf", levelDone);
 
         ed.putInt("m8",hintsLeft );
         ed.commit();
