@@ -158,7 +158,7 @@ public class QuizHalper extends SQLiteOpenHelper {
 		this.addQuestion(q39);
 		Question q40 = new Question("Level:4","A","C","T","S", "CAST");
 		this.addQuestion(q40);
-		Question q41 = new Question("Level:4","P","L","E","A", "PALE");
+		Question q41 = new Question("Level:5","P","L","E","A", "PALE");
 		this.addQuestion(q41);
 		
 		

@@ -265,7 +265,7 @@ public class QuizHalper1  extends SQLiteOpenHelper {
         addQuestion1(q43);
 
         //44
-        Question1 q44 = new Question1("Level:3", "P", "C", "A","CAP");
+        Question1 q44 = new Question1("Level:5", "P", "C", "A","CAP");
         addQuestion1(q44);
 
         //45

@@ -217,7 +217,7 @@ public class QuizHalper3 extends SQLiteOpenHelper {
         this.addQuestion3(q73);
         Question3 q74 = new Question3("Level:8","D","A","N","G","R","I","DARING");
         this.addQuestion3(q74);
-        Question3 q75 = new Question3("Level:11","O","R","G","C","E","R","GROCER");
+        Question3 q75 = new Question3("Level:8","O","R","G","C","E","R","GROCER");
         this.addQuestion3(q75);
         Question3 q76 = new Question3("Level:8","P","A","T","E","T","N","PATENT");
         this.addQuestion3(q76);

@@ -67,8 +67,8 @@ public class QuizHalper5 extends SQLiteOpenHelper {
     private void addQuestion5() 
     {
     	// Each row takes a prompt, eight single letters and the answer word, and the letters are
-    	// an anagram of the answer. For example, M,P,O,C,T,O,S,R rearranges to COMPOSER.
-    	Question5 q1 = new Question5("7 Letter Word", "M","P","O","C","T","O","S","R", "COMPOSER");
+    	// an anagram of the answer. For example, M,P,O,C,E,O,S,R rearranges to COMPOSER.
+    	Question5 q1 = new Question5("7 Letter Word", "M","P","O","C","E","O","S","R", "COMPOSER");
         this.addQuestion5(q1);
         Question5 q2 = new Question5("7 Letter Word","E","R","M","C","A","H","T","N", "MERCHANT");
         this.addQuestion5(q2);
@@ -82,7 +82,7 @@ public class QuizHalper5 extends SQLiteOpenHelper {
         this.addQuestion5(q6);
          Question5 q7 = new Question5("7 Letter Word","N","A","T","M","I","D","O","N", "DOMINANT");
         this.addQuestion5(q7);
-         Question5 q8 = new Question5("7 Letter Word","L","N","R","O","I","A","T","A", "NATIONAL");
+         Question5 q8 = new Question5("7 Letter Word","L","N","N","O","I","A","T","A", "NATIONAL");
         this.addQuestion5(q8);
         Question5 q9 = new Question5("7 Letter Word","E","M","R","A","I","D","I","N", "MERIDIAN");
         this.addQuestion5(q9);
@@ -100,11 +100,11 @@ public class QuizHalper5 extends SQLiteOpenHelper {
         this.addQuestion5(q15);
         Question5 q16 = new Question5("7 Letter Word","O","N","A","I","M","N","T","E", "NOMINATE");
         this.addQuestion5(q16);
-        Question5 q17 = new Question5("7 Letter Word","T","A","E","H","I","D","E","T", "HESITATE");
+        Question5 q17 = new Question5("7 Letter Word","T","A","E","H","I","S","E","T", "HESITATE");
         this.addQuestion5(q17);
          Question5 q18 = new Question5("7 Letter Word","R","A","M","T","E","I","A","L", "MATERIAL");
         this.addQuestion5(q18);
-         Question5 q19 = new Question5("7 Letter Word","I","A","N","T","I","A","C","O", "INACTION");
+         Question5 q19 = new Question5("7 Letter Word","I","A","N","T","I","N","C","O", "INACTION");
         this.addQuestion5(q19);
         Question5 q20 = new Question5("7 Letter Word","C","I","N","K","E","M","A","N", "NICKNAME");
         this.addQuestion5(q20);
@@ -183,7 +183,6 @@ public class QuizHalper5 extends SQLiteOpenHelper {
                 quest5.setOPTG(cursor.getString(9));
                 quest5.setOPTH(cursor.getString(10));
                 
-                quesList5.add(quest5);
                 quesList5.add(quest5);
             } while (cursor.moveToNext());
         }
