@@ -87,8 +87,7 @@ public class Main32Activity extends AppCompatActivity {
 
         button10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // The letters stay locked, and red after a wrong word, until clear is pressed.
-                paintLetters(null, false);
+                // The letters are locked either way; after a wrong word they stay red until clear.
                 if (currentQ6.getANSWER().equals(typedWord)) {
                     paintLetters("#7dff43", false);
                     score6++;
@@ -144,13 +143,11 @@ public class Main32Activity extends AppCompatActivity {
     }
 
     /**
-     * Sets every letter button's colour (none when null) and whether it can be tapped.
+     * Sets every letter button's colour and whether it can be tapped.
      */
     private void paintLetters(String colour, boolean clickable) {
         for (Button letter : letters) {
-            if (colour != null) {
-                letter.setBackgroundColor(Color.parseColor(colour));
-            }
+            letter.setBackgroundColor(Color.parseColor(colour));
             letter.setClickable(clickable);
         }
     }
@@ -169,7 +166,6 @@ public class Main32Activity extends AppCompatActivity {
         }
         qid6++;
         paintLetters("#ffffff", true);
-        button10.setClickable(true);
         button11.setClickable(true);
         typedWord ="";
         hintsUsed=0;
