@@ -77,7 +77,7 @@ public class Main266Activity extends AppCompatActivity {
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
 
-        // This shows the starting value of m7, which readDemo does not change.
+        // This shows the hints that readDemo restored, or the starting 5 when none were saved.
         button10.setText("Hint:" + m7);
 
         setQuestionView();
@@ -401,9 +401,8 @@ public class Main266Activity extends AppCompatActivity {
 
         sp.getString("name", "a default name");
 
-        // This local m7 shadows the field. The stored hint count lands only in m2, and the field
-        // m7 keeps its initial 5 here.
-        int m7 = sp.getInt("m7", 0);
+        // The stored hint count replaces the field's initial 5; with nothing saved, m7 stays 5.
+        m7 = sp.getInt("m7", m7);
         m2 = m7;
     }
 }

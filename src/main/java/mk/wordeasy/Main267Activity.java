@@ -419,11 +419,10 @@ public class Main267Activity extends AppCompatActivity {
     {
         SharedPreferences sp = getSharedPreferences("demo", 0);
         sp.getString("name", "a default name");
-        // Defaults to 0 when nothing has been saved yet. The value is kept in savedHints, not in
-        // hintsLeft.
+        // Defaults to 0 when nothing has been saved yet. The value becomes hintsLeft.
         int hints = sp.getInt("m7", 0);
 
-        savedHints = hints;
+        hintsLeft = hints;
     }
 
 

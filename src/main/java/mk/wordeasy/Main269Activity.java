@@ -412,6 +412,6 @@ public class Main269Activity extends AppCompatActivity {
         prefs.getString("name", "a default name");
         // If "m7" has never been saved, this defaults to 0 hints.
         int hints = prefs.getInt("m7", 0);
-        savedHints = hints;
+        hintsLeft = hints;
     }
 }

@@ -379,6 +379,7 @@ public class QuizHalper extends SQLiteOpenHelper {
 			} while (cursor.moveToNext());
 		}
 
+		cursor.close();
 		return quesList;
 	}
 	

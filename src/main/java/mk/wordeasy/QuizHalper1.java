@@ -559,6 +559,7 @@ public class QuizHalper1  extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // return question list
         return quesList;
     }

@@ -174,7 +174,7 @@ public class QuizHalper2 extends  SQLiteOpenHelper {
         this.addQuestion2(q47);
         Question2 q48 = new Question2("Level:5", "E", "V","R", "U","C", "CURVE");
         this.addQuestion2(q48);
-        Question2 q49 = new Question2("Level:5", "D", "C","E", "N","E", "DENCE");
+        Question2 q49 = new Question2("Level:5", "D", "C","A", "N","E", "DANCE");
         this.addQuestion2(q49);
         Question2 q50 = new Question2("Level:5", "P", "L","E", "A","P", "APPLE");
         this.addQuestion2(q50);
@@ -351,6 +351,7 @@ public class QuizHalper2 extends  SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         // return quest list
         return quesList2;
     }

@@ -341,6 +341,7 @@ public class QuizHalper3 extends SQLiteOpenHelper {
                 quesList3.add(quest3);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList3;
     }
 

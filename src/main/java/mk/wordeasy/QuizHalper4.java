@@ -358,5 +358,6 @@ public class QuizHalper4 extends SQLiteOpenHelper {
                 quesList4.add(quest4);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList4;
     }}

@@ -187,6 +187,7 @@ public class QuizHalper5 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
         
+        cursor.close();
         return quesList5;
     }
     

@@ -545,6 +545,7 @@ public class QuizHalper6 extends SQLiteOpenHelper {
                 quesList6.add(quest6);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return quesList6;
      }
 

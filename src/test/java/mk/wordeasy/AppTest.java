@@ -206,6 +206,7 @@ public class AppTest {
                 assertLettersSpell(rows.get(i));
             }
         }
+        assertEquals("DANCE", Game.rows(Game.Track.FIVE).get(48)[6]);
         List<Question5> round = new QuizHalper5(RuntimeEnvironment.getApplication()).getAllQuestions();
         assertEquals(21, round.size());
         for (Question5 q : round) {
