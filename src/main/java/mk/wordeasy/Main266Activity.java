@@ -26,7 +26,6 @@ public class Main266Activity extends AppCompatActivity {
      */
     int levelEnd;
     int m7 = 5;
-    int m2;
     Question4 currentQ4;
     TextView txtQuestion4, word, text1;
     Button button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, button11;
@@ -403,6 +402,5 @@ public class Main266Activity extends AppCompatActivity {
 
         // The stored hint count replaces the field's initial 5; with nothing saved, m7 stays 5.
         m7 = sp.getInt("m7", m7);
-        m2 = m7;
     }
 }

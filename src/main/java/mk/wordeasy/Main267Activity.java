@@ -22,7 +22,6 @@ public class Main267Activity extends AppCompatActivity {
     int hintsLeft = 5;
     int hintsUsed = 0;
     int level = 1;
-    int savedHints;
     Question4 currentQ4;
 
     TextView txtQuestion4, text1;

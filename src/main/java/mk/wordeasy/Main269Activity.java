@@ -42,7 +42,6 @@ public class Main269Activity extends AppCompatActivity {
     String letter6 = "";
     String letter7 = "";
     String typedWord = "";
-    int savedHints;
     Button button10;
     Button button2;
     Button button1;
