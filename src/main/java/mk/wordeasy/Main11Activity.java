@@ -31,12 +31,12 @@ public class Main11Activity extends AppCompatActivity {
 
     List<Question1> quesList1;
     int score = 0;
-    int n = 0;
+    int hintsUsed = 0;
     /**
      * Hints left for this level, starting at 5; button8 and mm() each add 3, and saveDemo() stores
      * the count under "m1".
      */
-    int m1 = 5;
+    int hintsLeft = 5;
     int lv = 0;
     /**
      * Index of the next question to load; it starts at 0 and setQuestionView() advances it after
@@ -83,7 +83,7 @@ public class Main11Activity extends AppCompatActivity {
         text1 = (TextView) findViewById(R.id.text1);
         // The initial label has a colon ("Hint:5") while later updates write "Hint" plus the
         // count, so the text changes format after the first use.
-        button7.setText("Hint:" + m1);
+        button7.setText("Hint:" + hintsLeft);
         setQuestionView();
 
 
@@ -167,12 +167,12 @@ public class Main11Activity extends AppCompatActivity {
                     // fewer than ten have been shown; at qid 10 the level ends instead.
                     if (qid < 10) {
                         name5 = "";
-                        n = 0;
+                        hintsUsed = 0;
                         word.setText("Word : " + name5);
                         text1.setText(" ");
-                        // The hint text is shown again without resetting m1, so unused hints carry
+                        // The hint text is shown again without resetting hintsLeft, so unused hints carry
                         // over to the next question.
-                        button7.setText("Hint" + m1);
+                        button7.setText("Hint" + hintsLeft);
                         currentQ = quesList1.get(qid);
                         setQuestionView();
                     } else {
@@ -213,25 +213,25 @@ public class Main11Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The count is spent even when n has already passed 2 and no new letter is shown,
+                // The count is spent even when hintsUsed has already passed 2 and no new letter is shown,
                 // because button7 is only made unclickable on the second hint.
-                if (m1 > 0) {
-                    n++;
-                    m1--;
-                    if (n >= 1 && n < 2) {
+                if (hintsLeft > 0) {
+                    hintsUsed++;
+                    hintsLeft--;
+                    if (hintsUsed >= 1 && hintsUsed < 2) {
                         String answerText = currentQ.getANSWER();
                         // substring(0, 1) throws on an empty answer, and substring(0, 2) below
                         // throws if the answer has a single character.
                         String mString = answerText.substring(0, 1);
 
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m1);
+                        button7.setText("Hint" + hintsLeft);
                     }
-                    if (n >= 2 && n < 3) {
+                    if (hintsUsed >= 2 && hintsUsed < 3) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m1);
+                        button7.setText("Hint" + hintsLeft);
                         button7.setClickable(false);
 
                     }
@@ -249,16 +249,16 @@ public class Main11Activity extends AppCompatActivity {
 
                 // Three hints are added as soon as Main30Activity is started, without waiting for
                 // that screen to return a result.
-                m1 = m1 + 3;
+                hintsLeft = hintsLeft + 3;
 
-                button7.setText("Hint" + m1);
+                button7.setText("Hint" + hintsLeft);
             }
         });
     }
 
     /**
      * Shows currentQ, then advances qid and resets colours, clickability, the built word and the
-     * per-question hint counter n.
+     * per-question hint counter hintsUsed.
      */
     private void setQuestionView() {
         txtQuestion1.setText(currentQ.getQUESTION1());
@@ -275,7 +275,7 @@ public class Main11Activity extends AppCompatActivity {
         button3.setClickable(true);
         button7.setClickable(true);
         name5 = "";
-        n = 0;
+        hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -288,7 +288,7 @@ public class Main11Activity extends AppCompatActivity {
         ed = sp.edit();
         ed.putInt("score", score);
         ed.putInt("lv", lv);
-        ed.putInt("m1", m1);
+        ed.putInt("m1", hintsLeft);
         // commit() writes synchronously, so the values are stored before the next activity starts.
         ed.commit(); // commit changes
 
@@ -304,8 +304,8 @@ public class Main11Activity extends AppCompatActivity {
                 .setMessage("You got 3 free hint .");
         alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface arg0, int arg1) {
-                m1 = m1 + 3;
-                button7.setText("Hint" + m1);
+                hintsLeft = hintsLeft + 3;
+                button7.setText("Hint" + hintsLeft);
             }
 
         });

@@ -39,8 +39,8 @@ public class Main12Activity extends AppCompatActivity   {
      * Hint count loaded by readDemo() from the "m5" key, defaulting to 0 when nothing has been
      * saved.
      */
-    int m2;
-    int n=0;
+    int hintsLeft;
+    int hintsUsed=0;
 
 
     Question2 currentQ2;
@@ -88,7 +88,7 @@ public class Main12Activity extends AppCompatActivity   {
         readDemo();
         word=(TextView) findViewById(R.id.word);
         text1=(TextView) findViewById(R.id.text1);
-        button8.setText("Hint:"+m2);
+        button8.setText("Hint:"+hintsLeft);
         setQuestionView();
 
 
@@ -254,41 +254,41 @@ public class Main12Activity extends AppCompatActivity   {
     button8.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Each tap spends a hint even after n passes 4, when no more letters are shown;
+            // Each tap spends a hint even after hintsUsed passes 4, when no more letters are shown;
             // button8 is only disabled on the fourth hint.
-            if(m2>0){
-            n++;
-            m2--;
-            if(n>=1 && n<2) {
+            if(hintsLeft>0){
+            hintsUsed++;
+            hintsLeft--;
+            if(hintsUsed>=1 && hintsUsed<2) {
                 String answerText = currentQ2.getANSWER();//kadena od baza !!
-                // Each step shows n leading letters; substring throws if the answer is shorter
+                // Each step shows hintsUsed leading letters; substring throws if the answer is shorter
                 // than the number of letters asked for.
                 String mString = answerText.substring(0, 1);
 
                 text1.setText("Hint : "+ mString);
-                button8.setText("Hint"+m2);
+                button8.setText("Hint"+hintsLeft);
             }
-            if(n>=2&& n<3 ) {
+            if(hintsUsed>=2&& hintsUsed<3 ) {
                 String answerText = currentQ2.getANSWER();//kadena od baza !!
                 String mString = answerText.substring(0, 2);
 
                 text1.setText("Hint : "+ mString);
-                button8.setText("Hint"+m2);
+                button8.setText("Hint"+hintsLeft);
             }
 
-                if(n>=3&& n<4 ) {
+                if(hintsUsed>=3&& hintsUsed<4 ) {
                     String answerText = currentQ2.getANSWER();//kadena od baza !!
                     String mString = answerText.substring(0, 3);
 
                     text1.setText("Hint : "+ mString);
-                    button8.setText("Hint"+m2);
+                    button8.setText("Hint"+hintsLeft);
                 }
-            if(n>=4&& n<5 ) {
+            if(hintsUsed>=4&& hintsUsed<5 ) {
                 String answerText = currentQ2.getANSWER();//kadena od baza !!
                 String mString = answerText.substring(0, 4);
 
                 text1.setText("Hint : "+ mString);
-                button8.setText("Hint"+m2);
+                button8.setText("Hint"+hintsLeft);
                 button8.setClickable(false);
 
             }
@@ -305,16 +305,16 @@ public class Main12Activity extends AppCompatActivity   {
 
                 // Three hints are added as soon as Main30Activity starts, whatever happens on that
                 // screen.
-                m2 = m2 + 3;
+                hintsLeft = hintsLeft + 3;
 
-                button8.setText("Hint" + m2);
+                button8.setText("Hint" + hintsLeft);
             }
         });
 }
 
     /**
      * Shows currentQ2 and its five options, advances qid2, then resets colours, clickability, the
-     * built word and the hint step n.
+     * built word and the hint step hintsUsed.
      */
     private void setQuestionView() {
         txtQuestion2.setText(currentQ2.getQUESTION2());
@@ -339,7 +339,7 @@ public class Main12Activity extends AppCompatActivity   {
         button7.setClickable(true);
         button8.setClickable(true);
         name6 = "";
-        n = 0;
+        hintsUsed = 0;
 
 
 
@@ -363,7 +363,7 @@ public class Main12Activity extends AppCompatActivity   {
         ed11.putInt("lvb", lvb);
         // The hint count is saved under "m5", the same key readDemo() reads, so unused hints carry
         // into the next session.
-        ed11.putInt("m5", m2);
+        ed11.putInt("m5", hintsLeft);
         ed11.commit(); // commit changes
 
     }
@@ -372,6 +372,6 @@ public class Main12Activity extends AppCompatActivity   {
         // The returned string is discarded, so this call does not change any state.
         sp11.getString("name", "a default name");
         final int m5=sp11.getInt("m5",0);
-        m2=m5;
+        hintsLeft=m5;
     }
 }

@@ -26,7 +26,7 @@ public class Main221Activity extends AppCompatActivity {
      * display, so while a question is on screen it is one past that question's index.
      */
     int qid = 10;
-    int n = 0;
+    int hintsUsed = 0;
     int lv = 1;
     SharedPreferences sharedpreferences;
     Question1 currentQ;
@@ -41,7 +41,7 @@ public class Main221Activity extends AppCompatActivity {
     String name3;
     String  name4;
     String name5 ="";
-    int m2;
+    int hintsLeft;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,12 +67,12 @@ public class Main221Activity extends AppCompatActivity {
         button2.startAnimation(myAnim);
         button3.startAnimation(myAnim);
         // Must run before the hint button's label is set so that it shows the stored count.
-        // Otherwise m2 is still 0.
+        // Otherwise hintsLeft is still 0.
         readDemo();
 
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
-        button7.setText("Hint:"+m2);
+        button7.setText("Hint:"+hintsLeft);
 
         setQuestionView();
 
@@ -115,7 +115,7 @@ public class Main221Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only clears the guess and re-enables the options. The hint counter n and the
+                // Only clears the guess and re-enables the options. The hint counter hintsUsed and the
                 // hint button keep their state.
                 name5 = "";
                 word.setText("Word : " + name5);
@@ -149,10 +149,10 @@ public class Main221Activity extends AppCompatActivity {
                     // quesList1.get(qid) loads the next one.
                     if(qid < 20){
                         name5 = "";
-                        n=0;
+                        hintsUsed=0;
                         word.setText("Word : " +  name5);
                         text1.setText(" ");
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         currentQ = quesList1.get(qid);
                         setQuestionView();
 
@@ -186,34 +186,34 @@ public class Main221Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap costs one hint from m2 and reveals one more leading letter of the
+                // Each tap costs one hint from hintsLeft and reveals one more leading letter of the
                 // answer. The third tap reveals three letters and disables the button until the
                 // next question.
-                if (m2>0){
-                    n++;
-                    m2--;
-                    if(n >= 1 && n<2){
+                if (hintsLeft>0){
+                    hintsUsed++;
+                    hintsLeft--;
+                    if(hintsUsed >= 1 && hintsUsed<2){
                         String answer = currentQ.getANSWER();
                         // substring throws StringIndexOutOfBoundsException if the answer is
                         // shorter than the letters being revealed, for example a two-letter answer
                         // on the third tap.
                         String mString = answer.substring(0,1);
                         text1.setText("Hint : " +mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
 
                     }
-                    if(n >= 2 && n<3){
+                    if(hintsUsed >= 2 && hintsUsed<3){
                         String answer = currentQ.getANSWER();
                         String mString = answer.substring(0,2);
                         text1.setText("Hint : " +mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
 
                     }
-                    if(n >= 3 && n<4){
+                    if(hintsUsed >= 3 && hintsUsed<4){
                         String answer = currentQ.getANSWER();
                         String mString = answer.substring(0,3);
                         text1.setText("Hint : " +mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         button7.setClickable(false);
                     }
 
@@ -237,10 +237,10 @@ public class Main221Activity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent myIntent4 = new Intent(Main221Activity.this, Main30Activity.class);
                 Main221Activity.this.startActivity(myIntent4);
-                // Three hints are added as soon as Main30Activity is started. They stay in m2 and
+                // Three hints are added as soon as Main30Activity is started. They stay in hintsLeft and
                 // are only persisted when saveDemo runs at level end.
-                m2 = m2+3;
-                button7.setText("Hint"+m2);
+                hintsLeft = hintsLeft+3;
+                button7.setText("Hint"+hintsLeft);
 
             }
         });
@@ -267,7 +267,7 @@ public class Main221Activity extends AppCompatActivity {
         button3.setClickable(true);
         button7.setClickable(true);
         name5 = "";
-        n = 0;
+        hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -278,7 +278,7 @@ public class Main221Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
         ed.putInt("lv" , lv);
-        ed.putInt("m1" , m2);
+        ed.putInt("m1" , hintsLeft);
         // commit writes synchronously, so the values are stored before the next activity starts.
         ed.commit();
     }
@@ -287,6 +287,6 @@ public class Main221Activity extends AppCompatActivity {
         // The returned value is discarded. Only the hint count is used.
         sp.getString("name", "a default name");
         int m1 = sp.getInt("m1",0);
-        m2 = m1;
+        hintsLeft = m1;
     }
 }

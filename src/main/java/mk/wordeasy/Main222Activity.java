@@ -26,7 +26,7 @@ public class Main222Activity extends AppCompatActivity {
      * one past the displayed question.
      */
     int qid = 20;
-    int n = 0;
+    int hintsUsed = 0;
     int lv = 1;
     SharedPreferences sharedpreferences;
     Question1 currentQ;
@@ -41,7 +41,7 @@ public class Main222Activity extends AppCompatActivity {
     String name3;
     String  name4;
     String name5 ="";
-    int m2;
+    int hintsLeft;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,12 +65,12 @@ public class Main222Activity extends AppCompatActivity {
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
         button3.startAnimation(myAnim);
-        // Loads the stored hint count into m2. It has to happen before button7's label is built.
+        // Loads the stored hint count into hintsLeft. It has to happen before button7's label is built.
         readDemo();
 
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
-        button7.setText("Hint:"+m2);
+        button7.setText("Hint:"+hintsLeft);
 
         setQuestionView();
 
@@ -112,7 +112,7 @@ public class Main222Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Resets only the guess and the option buttons. The hints already revealed and n
+                // Resets only the guess and the option buttons. The hints already revealed and hintsUsed
                 // are left as they are.
                 name5 = "";
                 word.setText("Word : " + name5);
@@ -145,10 +145,10 @@ public class Main222Activity extends AppCompatActivity {
                     // and the level finishes. Otherwise the question at qid is loaded.
                     if(qid < 30){
                         name5 = "";
-                        n=0;
+                        hintsUsed=0;
                         word.setText("Word : " +  name5);
                         text1.setText(" ");
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         currentQ = quesList1.get(qid);
                         setQuestionView();
 
@@ -182,32 +182,32 @@ public class Main222Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Hints are spent one per tap. n counts the taps on this question and sets how
+                // Hints are spent one per tap. hintsUsed counts the taps on this question and sets how
                 // many leading answer letters are shown, up to three.
-                if (m2>0){
-                    n++;
-                    m2--;
-                    if(n >= 1 && n<2){
+                if (hintsLeft>0){
+                    hintsUsed++;
+                    hintsLeft--;
+                    if(hintsUsed >= 1 && hintsUsed<2){
                         String answer = currentQ.getANSWER();
                         // Throws StringIndexOutOfBoundsException when the answer has fewer
                         // characters than requested.
                         String mString = answer.substring(0,1);
                         text1.setText("Hint : " +mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
 
                     }
-                    if(n >= 2 && n<3){
+                    if(hintsUsed >= 2 && hintsUsed<3){
                         String answer = currentQ.getANSWER();
                         String mString = answer.substring(0,2);
                         text1.setText("Hint : " +mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
 
                     }
-                    if(n >= 3 && n<4){
+                    if(hintsUsed >= 3 && hintsUsed<4){
                         String answer = currentQ.getANSWER();
                         String mString = answer.substring(0,3);
                         text1.setText("Hint : " +mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         button7.setClickable(false);
                     }
 
@@ -233,8 +233,8 @@ public class Main222Activity extends AppCompatActivity {
                 Main222Activity.this.startActivity(myIntent4);
                 // The three bonus hints are granted on launching Main30Activity, without waiting
                 // for any result. They are saved only at level completion.
-                m2 = m2+3;
-                button7.setText("Hint"+m2);
+                hintsLeft = hintsLeft+3;
+                button7.setText("Hint"+hintsLeft);
 
             }
         });
@@ -261,7 +261,7 @@ public class Main222Activity extends AppCompatActivity {
         button3.setClickable(true);
         button7.setClickable(true);
         name5 = "";
-        n = 0;
+        hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -272,7 +272,7 @@ public class Main222Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
         ed.putInt("lv" , lv);
-        ed.putInt("m1" , m2);
+        ed.putInt("m1" , hintsLeft);
         // Synchronous write, so the data is stored before the transition to Main31Activity.
         ed.commit();
     }
@@ -281,6 +281,6 @@ public class Main222Activity extends AppCompatActivity {
         // The result is ignored.
         sp.getString("name", "a default name");
         int m1 = sp.getInt("m1",0);
-        m2 = m1;
+        hintsLeft = m1;
     }
 }

@@ -34,7 +34,7 @@ public class Main223Activity extends AppCompatActivity {
      * Hints used on the current question; 1, 2 and 3 reveal the first 1, 2 and 3 letters of the
      * answer.
      */
-    int n = 0;
+    int hintsUsed = 0;
     int lv = 1;
     List<Question1> quesList1;
     Question1 currentQ;
@@ -47,7 +47,7 @@ public class Main223Activity extends AppCompatActivity {
      * Hint balance, loaded from the "m1" preference and written back under the same key only when
      * the level is finished.
      */
-    int m2;
+    int hintsLeft;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,7 +73,7 @@ public class Main223Activity extends AppCompatActivity {
         readDemo();
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
-        button7.setText("Hint:"+m2);
+        button7.setText("Hint:"+hintsLeft);
         setQuestionView();
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,10 +154,10 @@ public class Main223Activity extends AppCompatActivity {
                     // level ends only when a question is answered with qid at 40 or more.
                     if(qid<40) {
                         name5 = "";
-                        n=0;
+                        hintsUsed=0;
                         word.setText("Word : "+name5);
                         text1.setText(" ");
-                        button7.setText("Hint" +m2);
+                        button7.setText("Hint" +hintsLeft);
                         currentQ = quesList1.get(qid);
                         setQuestionView();
                     }
@@ -195,28 +195,28 @@ public class Main223Activity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Hints are spent only while the balance is above zero; each tap costs one.
-                if(m2>0) {
-                    n++;
-                    m2--;
-                    if (n>=1 && n<2) {
+                if(hintsLeft>0) {
+                    hintsUsed++;
+                    hintsLeft--;
+                    if (hintsUsed>=1 && hintsUsed<2) {
                         String answerText = currentQ.getANSWER();
                         // substring(0, k) throws if the answer is shorter than k letters, so
                         // answers need at least three letters.
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m2);
+                        button7.setText("Hint" + hintsLeft);
                     }
-                    if (n>=2 && n<3) {
+                    if (hintsUsed>=2 && hintsUsed<3) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m2);
+                        button7.setText("Hint" + hintsLeft);
                     }
-                    if (n>=3 && n<4) {
+                    if (hintsUsed>=3 && hintsUsed<4) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m2);
+                        button7.setText("Hint" + hintsLeft);
                         // After the third hint the button locks until setQuestionView unlocks it
                         // for the next question.
                         button7.setClickable(false);
@@ -238,8 +238,8 @@ public class Main223Activity extends AppCompatActivity {
                 startActivity(myIntent4);
                 // Three hints are added as soon as Main30Activity opens, and they are kept in
                 // memory only until the level is finished and saveDemo runs.
-                m2=m2+3;
-                button7.setText("Hint" +m2);
+                hintsLeft=hintsLeft+3;
+                button7.setText("Hint" +hintsLeft);
 
             }
         });
@@ -268,7 +268,7 @@ public class Main223Activity extends AppCompatActivity {
         button3.setClickable(true);
         button7.setClickable(true);
         name5="";
-        n=0;
+        hintsUsed=0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -280,7 +280,7 @@ public class Main223Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
         ed.putInt("lv", lv);
-        ed.putInt("m1", m2);
+        ed.putInt("m1", hintsLeft);
 
 
         // commit writes synchronously, so the stored values are in place before the activity
@@ -294,6 +294,6 @@ public class Main223Activity extends AppCompatActivity {
         // The value read here is never used; only the hint balance is taken from preferences.
         String name = sp.getString("name", "a default name");
         int m1 = sp.getInt("m1", 0);
-        m2=m1;
+        hintsLeft=m1;
     }
 }

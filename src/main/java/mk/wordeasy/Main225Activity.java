@@ -30,13 +30,13 @@ public class Main225Activity extends AppCompatActivity {
      * then increments qid. Starting at 50 means the first question is index 50.
      */
     int qid = 50;
-    int n = 0;
+    int hintsUsed = 0;
     int lv=1;
     /**
      * Hint balance shared across levels. It is loaded from and saved to the "demo" preferences
      * under the key "m1".
      */
-    int m2;
+    int hintsLeft;
     Question1 currentQ;
 
     final String name1 = "";
@@ -76,7 +76,7 @@ public class Main225Activity extends AppCompatActivity {
 
         word = ( TextView)findViewById(R.id.word);
         text1= ( TextView)findViewById(R.id.text1);
-        button7.setText("Hint:"+m2);
+        button7.setText("Hint:"+hintsLeft);
 
         setQuestionView();
 
@@ -158,10 +158,10 @@ public class Main225Activity extends AppCompatActivity {
                     // answered, qid is 60 and the level ends after exactly ten correct answers.
                     if (qid < 60) {
                         name5="";
-                        n=0;
+                        hintsUsed=0;
                         word.setText("Word : "+name5);
                         text1.setText(" ");
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         // Takes the question at qid before setQuestionView increments it.
                         currentQ = quesList1.get(qid);
                         setQuestionView();
@@ -198,30 +198,30 @@ public class Main225Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // n counts hints used on the current question and is reset in setQuestionView.
-                // Each hint costs 1 from m2 and reveals one more leading letter of the answer.
-                if(m2>0){
-                    n++;
-                    m2=m2-1;
-                    if(n>=1&&n<2){
+                // hintsUsed counts hints used on the current question and is reset in setQuestionView.
+                // Each hint costs 1 from hintsLeft and reveals one more leading letter of the answer.
+                if(hintsLeft>0){
+                    hintsUsed++;
+                    hintsLeft=hintsLeft-1;
+                    if(hintsUsed>=1&&hintsUsed<2){
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                     }
-                    if(n>=2&&n<3){
+                    if(hintsUsed>=2&&hintsUsed<3){
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                     }
                     // The third hint shows three letters and disables the button, so at most three
                     // hints are spent per question.
-                    if(n>=3&&n<4){
+                    if(hintsUsed>=3&&hintsUsed<4){
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         button7.setClickable(false);
                     }
                 }
@@ -241,8 +241,8 @@ public class Main225Activity extends AppCompatActivity {
                 Main225Activity.this.startActivity(myIntent4);
                 // Grants 3 hints as soon as Main30Activity is launched, without waiting for any
                 // result from it.
-                m2=m2+3;
-                button7.setText("Hint"+m2);
+                hintsLeft=hintsLeft+3;
+                button7.setText("Hint"+hintsLeft);
             }
         });
 
@@ -266,7 +266,7 @@ public class Main225Activity extends AppCompatActivity {
         button3.setClickable(true);
         button7.setClickable(true);
         name5 = "";
-        n = 0;
+        hintsUsed = 0;
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -285,7 +285,7 @@ public class Main225Activity extends AppCompatActivity {
                 SharedPreferences.Editor ed = sp.edit();
                 ed.putInt("score", score);
                 ed.putInt("lv", lv);
-                ed.putInt("m1", m2);
+                ed.putInt("m1", hintsLeft);
                 // commit() writes synchronously before the next activity starts, so the next
                 // screen reads the updated values.
                 ed.commit();
@@ -297,7 +297,7 @@ public class Main225Activity extends AppCompatActivity {
                 String str = sp.getString("name", "a default name");
                 // Defaults to 0 hints when nothing has been saved yet.
                 int m1=sp.getInt("m1", 0);
-                m2=m1;
+                hintsLeft=m1;
             }
 
 

@@ -30,13 +30,13 @@ public class Main226Activity extends AppCompatActivity {
      * so the first question shown is index 60.
      */
     int qid = 60;
-    int n = 0;
+    int hintsUsed = 0;
     int lv=1;
     /**
      * Hint balance shared across levels. It is loaded from and saved to the "demo" preferences
      * under the key "m1".
      */
-    int m2;
+    int hintsLeft;
     Question1 currentQ;
 
     final String name1 = "";
@@ -75,7 +75,7 @@ public class Main226Activity extends AppCompatActivity {
 
         word = ( TextView)findViewById(R.id.word);
         text1= ( TextView)findViewById(R.id.text1);
-        button7.setText("Hint:"+m2);
+        button7.setText("Hint:"+hintsLeft);
 
         setQuestionView();
 
@@ -156,10 +156,10 @@ public class Main226Activity extends AppCompatActivity {
                     // correct answers.
                     if (qid < 70) {
                         name5="";
-                        n=0;
+                        hintsUsed=0;
                         word.setText("Word : "+name5);
                         text1.setText(" ");
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         currentQ = quesList1.get(qid);
                         setQuestionView();
 
@@ -194,29 +194,29 @@ public class Main226Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each hint costs 1 from m2 and reveals one more leading letter of the answer. n
+                // Each hint costs 1 from hintsLeft and reveals one more leading letter of the answer. hintsUsed
                 // is reset for every new question.
-                if(m2>0){
-                    n++;
-                    m2=m2-1;
-                    if(n>=1&&n<2){
+                if(hintsLeft>0){
+                    hintsUsed++;
+                    hintsLeft=hintsLeft-1;
+                    if(hintsUsed>=1&&hintsUsed<2){
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                     }
-                    if(n>=2&&n<3){
+                    if(hintsUsed>=2&&hintsUsed<3){
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                     }
                     // The third hint disables the button, capping hints at three per question.
-                    if(n>=3&&n<4){
+                    if(hintsUsed>=3&&hintsUsed<4){
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         button7.setClickable(false);
                     }
                 }
@@ -235,8 +235,8 @@ public class Main226Activity extends AppCompatActivity {
                         Main30Activity.class);
                 Main226Activity.this.startActivity(myIntent4);
                 // Adds 3 hints immediately when Main30Activity is launched.
-                m2=m2+3;
-                button7.setText("Hint"+m2);
+                hintsLeft=hintsLeft+3;
+                button7.setText("Hint"+hintsLeft);
             }
         });
 
@@ -259,7 +259,7 @@ public class Main226Activity extends AppCompatActivity {
         button3.setClickable(true);
         button7.setClickable(true);
         name5 = "";
-        n = 0;
+        hintsUsed = 0;
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -278,7 +278,7 @@ public class Main226Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
         ed.putInt("lv", lv);
-        ed.putInt("m1", m2);
+        ed.putInt("m1", hintsLeft);
         // commit() writes synchronously, before Main31Activity starts.
         ed.commit();
     }
@@ -289,7 +289,7 @@ public class Main226Activity extends AppCompatActivity {
         String str = sp.getString("name", "a default name");
         // Defaults to 0 hints when nothing has been saved yet.
         int m1=sp.getInt("m1", 0);
-        m2=m1;
+        hintsLeft=m1;
     }
 
 

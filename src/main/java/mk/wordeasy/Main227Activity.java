@@ -27,12 +27,12 @@ public class Main227Activity extends AppCompatActivity {
      * after each question is shown.
      */
     int qid=70;
-    int n=0;
+    int hintsUsed=0;
     int lv=1;
     /**
      * Hint balance. It is loaded from the "m1" preference and written back only by saveDemo.
      */
-    int m2;
+    int hintsLeft;
     Question1 currentQ;
     List<Question1> quesList1;
     Button button1,button2,button3,button4,button5,button6,button7,button8;
@@ -67,12 +67,12 @@ public class Main227Activity extends AppCompatActivity {
         button2.startAnimation(myAnim);
         button3.startAnimation(myAnim);
 
-        // Must run before the hint label on the next lines is set, since it fills m2.
+        // Must run before the hint label on the next lines is set, since it fills hintsLeft.
         readDemo();
         word=(TextView) findViewById(R.id.word);
         text1=(TextView) findViewById(R.id.text1);
 
-        button7.setText("Hint:"+m2);
+        button7.setText("Hint:"+hintsLeft);
 
 
         // Shows question 70 and advances qid to 71, so qid always points one past the question on
@@ -157,10 +157,10 @@ public class Main227Activity extends AppCompatActivity {
                     // answered was index 79, the last one in this level.
                     if (qid < 80){
                         name5="";
-                        n=0;
+                        hintsUsed=0;
                         word.setText("Word : "+name5);
                         text1.setText(" ");
-                        button7.setText("Hint"+m2);
+                        button7.setText("Hint"+hintsLeft);
                         // Loads the question at qid, the next one, and setQuestionView then
                         // advances qid again.
                         currentQ = quesList1.get(qid);
@@ -199,31 +199,31 @@ public class Main227Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Each hint reveals one more leading letter of the answer, up to three.
-                if (m2>0) {
-                    // n counts hints used on the current question. A third hint locks the button
-                    // until the next question resets n.
-                    n++;
-                    m2--;
-                    if (n >=1 && n<2) {
+                if (hintsLeft>0) {
+                    // hintsUsed counts hints used on the current question. A third hint locks the button
+                    // until the next question resets hintsUsed.
+                    hintsUsed++;
+                    hintsLeft--;
+                    if (hintsUsed >=1 && hintsUsed<2) {
                         String answerText = currentQ.getANSWER();
-                        // The answer must be at least n characters long for these substrings.
+                        // The answer must be at least hintsUsed characters long for these substrings.
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : "+mString);
-                        button7.setText("Hint" +m2);
+                        button7.setText("Hint" +hintsLeft);
 
                     }
-                    if (n >=2 && n<3) {
+                    if (hintsUsed >=2 && hintsUsed<3) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : "+mString);
-                        button7.setText("Hint" +m2);
+                        button7.setText("Hint" +hintsLeft);
 
                     }
-                    if (n >=3 && n<4) {
+                    if (hintsUsed >=3 && hintsUsed<4) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : "+mString);
-                        button7.setText("Hint" +m2);
+                        button7.setText("Hint" +hintsLeft);
                         button7.setClickable(false);
 
                     }
@@ -246,9 +246,9 @@ public class Main227Activity extends AppCompatActivity {
                 startActivity(myIntent4);
                 // Three hints are credited as soon as the other screen is opened, not when it
                 // returns.
-                m2=m2+3;
+                hintsLeft=hintsLeft+3;
 
-                button7.setText("Hint" +m2);
+                button7.setText("Hint" +hintsLeft);
 
 
 
@@ -278,7 +278,7 @@ public class Main227Activity extends AppCompatActivity {
         button7.setClickable(true);
 
         name5="";
-        n=0;
+        hintsUsed=0;
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -292,7 +292,7 @@ public class Main227Activity extends AppCompatActivity {
         ed.putInt("score", score);
         ed.putInt("lv", lv);
         // The hint balance is stored under "m1", the same key readDemo reads back.
-        ed.putInt("m1", m2);
+        ed.putInt("m1", hintsLeft);
         // Commit writes synchronously, so the values are stored before the next activity reads
         // them.
         ed.commit();
@@ -301,7 +301,7 @@ public class Main227Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo", 0);
         sp.getString("name", "a default name");
         int m1 = sp.getInt("m1", 0);
-        m2=m1;
+        hintsLeft=m1;
     }
 
 }

@@ -27,7 +27,7 @@ public class Main229Activity extends AppCompatActivity {
     int qid=90;
     int hintsUsed=0;
     int level=1;
-    int hintCount;
+    int hintsLeft;
     Button button1,button2,button3,button4,button5,button6,button7,button8;
     Question1 currentQ;
     TextView txtQuestion1,word,text1,times;
@@ -64,7 +64,7 @@ public class Main229Activity extends AppCompatActivity {
         button2.startAnimation(myAnim);
         button3.startAnimation(myAnim);
 
-        // Must run before button7 gets its label, because hintCount is only loaded from the "demo"
+        // Must run before button7 gets its label, because hintsLeft is only loaded from the "demo"
         // preferences here.
         readDemo();
 
@@ -72,7 +72,7 @@ public class Main229Activity extends AppCompatActivity {
         text1 = (TextView) findViewById(R.id.text1);
         // This first label uses "Hint:" with a colon, while every later update writes "Hint" with
         // no colon.
-        button7.setText("Hint:"+hintCount);
+        button7.setText("Hint:"+hintsLeft);
 
         setQuestionView();
         button1.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class Main229Activity extends AppCompatActivity {
                         hintsUsed=0;
                         word.setText("Word : " + typedWord );
                         text1.setText(" ");
-                        button7.setText("Hint"+hintCount);
+                        button7.setText("Hint"+hintsLeft);
 
                         // Uses qid without incrementing it, because setQuestionView does the
                         // increment after showing the question.
@@ -171,7 +171,7 @@ public class Main229Activity extends AppCompatActivity {
                         // Overwrites the counted score with a fixed 1000 before saving and passing
                         // it on, so the number of correct answers is lost.
                         score=1000;
-                        // Saves score, level and the remaining hintCount under "demo" so that
+                        // Saves score, level and the remaining hintsLeft under "demo" so that
                         // readDemo on a later screen sees the hints left.
                         saveDemo();
 
@@ -196,13 +196,13 @@ public class Main229Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // hintsUsed resets per question but hintCount carries across questions, so a
+                // hintsUsed resets per question but hintsLeft carries across questions, so a
                 // player can be stopped by the shared count before getting all three hints.
-                if (hintCount > 0) {
+                if (hintsLeft > 0) {
                     hintsUsed++;
 
 
-                    hintCount--;
+                    hintsLeft--;
 
                     // The first three hints reveal 1, 2 and then 3 leading letters of the answer.
                     // For example, "apple" gives "a", then "ap", then "app". An answer shorter
@@ -211,20 +211,20 @@ public class Main229Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+hintCount);
+                        button7.setText("Hint"+hintsLeft);
                     }
                     if (hintsUsed >= 2 && hintsUsed < 3) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+hintCount);
+                        button7.setText("Hint"+hintsLeft);
 
                     }
                     if (hintsUsed >= 3 && hintsUsed < 4) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+hintCount);
+                        button7.setText("Hint"+hintsLeft);
                         // After the third hint the button is locked until setQuestionView unlocks
                         // it for the next question.
                         button7.setClickable(false);
@@ -244,8 +244,8 @@ public class Main229Activity extends AppCompatActivity {
                 Main229Activity.this.startActivity(myIntent4);
                 // Adds 3 hints as soon as Main30Activity is started, whether or not anything is
                 // completed there. The total is only saved when the quiz ends.
-                hintCount = hintCount + 3;
-                button7.setText("Hint"+hintCount);
+                hintsLeft = hintsLeft + 3;
+                button7.setText("Hint"+hintsLeft);
 
             }
         });
@@ -286,7 +286,7 @@ public class Main229Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score",score);//Saving integer
         ed.putInt("lv",level);//Saving integer
-        ed.putInt("m1",hintCount);//Saving integer
+        ed.putInt("m1",hintsLeft);//Saving integer
 
         // commit writes synchronously, so the values are stored before finish() and before the
         // next activity reads them.
@@ -298,7 +298,7 @@ public class Main229Activity extends AppCompatActivity {
         sp.getString("name","a default name");
         // With no saved value, the hint count defaults to 0, so a player who has not finished an
         // earlier level starts with no hints.
-        hintCount = sp.getInt("m1",0);
+        hintsLeft = sp.getInt("m1",0);
 
     }
 

@@ -31,7 +31,7 @@ public class Main22Activity extends AppCompatActivity {
      * Starts with a fixed 5 hints, because this screen never reads the saved count. saveDemo
      * stores what is left for later levels.
      */
-    int hintCount=5;
+    int hintsLeft=5;
     int level=0;
     Button button1,button2,button3,button4,button5,button6,button7,button8;
     Question1 currentQ;
@@ -71,7 +71,7 @@ public class Main22Activity extends AppCompatActivity {
 
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
-        button7.setText("Hint:"+hintCount);
+        button7.setText("Hint:"+hintsLeft);
 
         // Fills in the first question and resets the buttons, and it must run after all the views
         // above have been looked up.
@@ -157,7 +157,7 @@ public class Main22Activity extends AppCompatActivity {
                     hintsUsed=0;
                     word.setText("Word : " + typedWord );
                     text1.setText(" ");
-                    button7.setText("Hint"+hintCount);
+                    button7.setText("Hint"+hintsLeft);
 
                 // qid is not incremented here, because setQuestionView does that after displaying
                 // the question.
@@ -169,7 +169,7 @@ public class Main22Activity extends AppCompatActivity {
                     // The score passed on and saved is a fixed 100, not the number of correct
                     // answers.
                     score=100;
-                    // Persists hintCount under "m1" so that the next level's readDemo starts with
+                    // Persists hintsLeft under "m1" so that the next level's readDemo starts with
                     // the hints left here.
                     saveDemo();
 
@@ -194,11 +194,11 @@ public class Main22Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (hintCount > 0) {
+                if (hintsLeft > 0) {
                     hintsUsed++;
 
 
-                    hintCount--;
+                    hintsLeft--;
 
                     // On this level at most two hints are shown per question: the first letter,
                     // then the first two letters. An answer shorter than that makes substring
@@ -207,13 +207,13 @@ public class Main22Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+hintCount);
+                        button7.setText("Hint"+hintsLeft);
                     }
                     if (hintsUsed >= 2 && hintsUsed < 3) {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint"+hintCount);
+                        button7.setText("Hint"+hintsLeft);
                         // Stops a third hint on this question. setQuestionView re-enables the
                         // button for the next question.
                         button7.setClickable(false);
@@ -233,8 +233,8 @@ public class Main22Activity extends AppCompatActivity {
                 Main22Activity.this.startActivity(myIntent4);
                 // The 3 extra hints are granted as soon as Main30Activity is launched and are only
                 // saved when the level is finished.
-                hintCount = hintCount + 3;
-                button7.setText("Hint"+hintCount);
+                hintsLeft = hintsLeft + 3;
+                button7.setText("Hint"+hintsLeft);
 
             }
         });
@@ -273,7 +273,7 @@ public class Main22Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score",score);//Saving integer
         ed.putInt("lv",level);//Saving integer
-        ed.putInt("m1",hintCount);//Saving integer
+        ed.putInt("m1",hintsLeft);//Saving integer
 
         // Synchronous write, so the data is stored before finish() and before the next screen
         // reads "demo".
@@ -300,8 +300,8 @@ public class Main22Activity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
 
-                hintCount = hintCount + 3;
-                button7.setText("Hint"+hintCount);
+                hintsLeft = hintsLeft + 3;
+                button7.setText("Hint"+hintsLeft);
             }
         });
 

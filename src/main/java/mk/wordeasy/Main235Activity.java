@@ -32,12 +32,12 @@ public class Main235Activity extends AppCompatActivity {
     Question currentQ;
     TextView txtQuestion;
     Button button1, button2, button3,button4,button5,button6,button7,button8;
-    int n=0,m2;
+    int hintsUsed=0,m2;
     /**
      * This is the count of hints left. Each hint costs one, and button8 adds three. It is stored
      * with the level result on completion.
      */
-    int m4=5;
+    int hintsLeft=5;
     int lvc=1;
     int lv=1;
     final String name1 ="";
@@ -77,7 +77,7 @@ public class Main235Activity extends AppCompatActivity {
         text1 = (TextView) findViewById(R.id.text1);
         // This label uses "Hint:" with a colon, while every later update writes "Hint" with no
         // colon.
-        button7.setText("Hint:"+m4);
+        button7.setText("Hint:"+hintsLeft);
         // setQuestionView must run only after every button is looked up, because it sets text,
         // colour and clickability on all of them.
         setQuestionView();
@@ -179,7 +179,7 @@ public class Main235Activity extends AppCompatActivity {
                         name5 = "";
                         word.setText("Word: "+name5);
                         text1.setText(" ");
-                        button7.setText("Hint"+m4);
+                        button7.setText("Hint"+hintsLeft);
                         currentQ = quesList.get(qid1);
                         setQuestionView();
                     } else {
@@ -218,36 +218,36 @@ public class Main235Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                if (m4 > 0) {
-                    // n counts hints used on the current question and is reset to 0 by
+                if (hintsLeft > 0) {
+                    // hintsUsed counts hints used on the current question and is reset to 0 by
                     // setQuestionView. Hint n reveals the first n letters of the answer.
-                    n = n + 1;
-                    m4 = m4 - 1;
+                    hintsUsed = hintsUsed + 1;
+                    hintsLeft = hintsLeft - 1;
 
-                    if (n >= 1 && n < 2) {
+                    if (hintsUsed >= 1 && hintsUsed < 2) {
                         String mString;
                         String answerText = currentQ.getANSWER();
                         // For an answer such as "CAT", this shows "C", then "CA", then "CAT".
-                        // substring throws if the answer is shorter than n.
+                        // substring throws if the answer is shorter than hintsUsed.
                         mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m4);
+                        button7.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 2 && n < 3) {
+                    if (hintsUsed >= 2 && hintsUsed < 3) {
                         String mString;
                         String answerText = currentQ.getANSWER();
                         mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m4);
+                        button7.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 3 && n < 4) {
+                    if (hintsUsed >= 3 && hintsUsed < 4) {
                         String mString;
                         String answerText = currentQ.getANSWER();
                         mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m4);
+                        button7.setText("Hint" + hintsLeft);
                         // Three hints is the limit per question. The button is disabled until the
                         // next question re-enables it.
                         button7.setClickable(false);
@@ -267,9 +267,9 @@ public class Main235Activity extends AppCompatActivity {
                 startActivity(myIntent4);
                 // Hints are granted as soon as the other screen is started, whether or not the
                 // player does anything there.
-                m4=m4+3;
+                hintsLeft=hintsLeft+3;
 
-                button7.setText("Hint"+m4);
+                button7.setText("Hint"+hintsLeft);
 
             }
         });
@@ -305,7 +305,7 @@ public class Main235Activity extends AppCompatActivity {
 
 
         name5="";
-        n=0;
+        hintsUsed=0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -324,7 +324,7 @@ public class Main235Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1",score1);
         ed.putInt("lvc",lvc);
-        ed.putInt("m4", m4);
+        ed.putInt("m4", hintsLeft);
 
         ed.commit();
 

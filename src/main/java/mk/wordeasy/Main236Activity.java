@@ -32,11 +32,11 @@ public class Main236Activity extends AppCompatActivity {
     Question currentQ;
     TextView txtQuestion;
     Button button1, button2, button3,button4,button5,button6,button7,button8;
-    int n=0,m2;
+    int hintsUsed=0,m2;
     /**
      * Hints restart at 5 here and are not read back from the saved "m4" value.
      */
-    int m4=5;
+    int hintsLeft=5;
     int lvc=1;
     int lv=1;
     final String name1 ="";
@@ -74,7 +74,7 @@ public class Main236Activity extends AppCompatActivity {
         button4.startAnimation(myAnim);
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
-        button7.setText("Hint:"+m4);
+        button7.setText("Hint:"+hintsLeft);
         setQuestionView();
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -171,7 +171,7 @@ public class Main236Activity extends AppCompatActivity {
                         name5 = "";
                         word.setText("Word: "+name5);
                         text1.setText(" ");
-                        button7.setText("Hint"+m4);
+                        button7.setText("Hint"+hintsLeft);
                         currentQ = quesList.get(qid1);
                         setQuestionView();
                     } else {
@@ -206,34 +206,34 @@ public class Main236Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                if (m4 > 0) {
-                    // n is reset per question. The nth hint reveals the answer's first n
+                if (hintsLeft > 0) {
+                    // hintsUsed is reset per question. The nth hint reveals the answer's first n
                     // characters, and an answer shorter than n throws.
-                    n = n + 1;
-                    m4 = m4 - 1;
+                    hintsUsed = hintsUsed + 1;
+                    hintsLeft = hintsLeft - 1;
 
-                    if (n >= 1 && n < 2) {
+                    if (hintsUsed >= 1 && hintsUsed < 2) {
                         String mString;
                         String answerText = currentQ.getANSWER();
                         mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m4);
+                        button7.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 2 && n < 3) {
+                    if (hintsUsed >= 2 && hintsUsed < 3) {
                         String mString;
                         String answerText = currentQ.getANSWER();
                         mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m4);
+                        button7.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 3 && n < 4) {
+                    if (hintsUsed >= 3 && hintsUsed < 4) {
                         String mString;
                         String answerText = currentQ.getANSWER();
                         mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + m4);
+                        button7.setText("Hint" + hintsLeft);
                         // After the third reveal the hint button stays disabled until the next
                         // question.
                         button7.setClickable(false);
@@ -253,9 +253,9 @@ public class Main236Activity extends AppCompatActivity {
                 startActivity(myIntent4);
                 // Three hints are added as the other activity starts, without waiting for any
                 // result from it.
-                m4=m4+3;
+                hintsLeft=hintsLeft+3;
 
-                button7.setText("Hint"+m4);
+                button7.setText("Hint"+hintsLeft);
 
             }
         });
@@ -291,7 +291,7 @@ public class Main236Activity extends AppCompatActivity {
 
 
         name5="";
-        n=0;
+        hintsUsed=0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
@@ -310,7 +310,7 @@ public class Main236Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1",score1);
         ed.putInt("lvc",lvc);
-        ed.putInt("m4", m4);
+        ed.putInt("m4", hintsLeft);
 
         ed.commit();
 

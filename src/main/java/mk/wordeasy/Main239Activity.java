@@ -40,7 +40,7 @@ public class Main239Activity extends AppCompatActivity {
      */
     int questionIndex = 90;
     int hintsUsed = 0;
-    int hintCount = 5;
+    int hintsLeft = 5;
     TextView text1;
     int levelCode = 1;
     int level = 1;
@@ -75,7 +75,7 @@ public class Main239Activity extends AppCompatActivity {
         button4.startAnimation(myAnim);
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView)findViewById(R.id.text1);
-        button7.setText("Hint:" +hintCount);
+        button7.setText("Hint:" +hintsLeft);
         setQuestionView();
 
 
@@ -192,7 +192,7 @@ public class Main239Activity extends AppCompatActivity {
                         typedWord = "";
                         word.setText("Word: " + typedWord);
                         text1.setText(" ");
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
                         // Uses the index that setQuestionView has already advanced, so this loads
                         // the next question. Changing the order here would repeat or skip
                         // questions.
@@ -244,9 +244,9 @@ public class Main239Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Each tap spends one hint and reveals one more leading letter of the answer, up
                 // to three. The third hint also disables this button until the next question.
-                if (hintCount > 0) {
+                if (hintsLeft > 0) {
                     hintsUsed++;
-                    hintCount--;
+                    hintsLeft--;
                     // hintsUsed is reset to 0 for each question, so these branches give 1, 2, then
                     // 3 letters. substring throws if the answer is shorter than the hint length.
                     if ((hintsUsed >= 1) && (hintsUsed < 2)) {
@@ -254,7 +254,7 @@ public class Main239Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
 
 
                     }
@@ -263,7 +263,7 @@ public class Main239Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
 
 
                     }
@@ -272,7 +272,7 @@ public class Main239Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
                         button7.setClickable(false);
 
                     }
@@ -294,8 +294,8 @@ public class Main239Activity extends AppCompatActivity {
                 startActivity(myIntent4);
                 // Grants three hints as soon as the other screen starts, not when it returns. Each
                 // tap adds three more.
-                hintCount = hintCount + 3;
-                button7.setText("Hint" + hintCount);
+                hintsLeft = hintsLeft + 3;
+                button7.setText("Hint" + hintsLeft);
 
             }
         });
@@ -339,7 +339,7 @@ public class Main239Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1", score1);
         ed.putInt("lvc", levelCode);
-        ed.putInt("m4",hintCount);
+        ed.putInt("m4",hintsLeft);
         ed.commit();
     }
 

@@ -46,7 +46,7 @@ public class Main23Activity extends AppCompatActivity {
      */
     int levelEnd;
     int hintsUsed = 0;
-    int hintCount = 5;
+    int hintsLeft = 5;
     TextView text1;
     int levelCode = 1;
     final String blankA="";
@@ -80,7 +80,7 @@ public class Main23Activity extends AppCompatActivity {
         button4.startAnimation(myAnim);
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView)findViewById(R.id.text1);
-        button7.setText("Hint:" +hintCount);
+        button7.setText("Hint:" +hintsLeft);
         setQuestionView();
 
 
@@ -195,7 +195,7 @@ public class Main23Activity extends AppCompatActivity {
                         typedWord = "";
                         word.setText("Word: " + typedWord);
                         text1.setText(" ");
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
                         // The index was already advanced by setQuestionView, so this picks the
                         // following question. Calling setQuestionView first would skip one.
                         currentQ = quesList.get(questionIndex);
@@ -247,9 +247,9 @@ public class Main23Activity extends AppCompatActivity {
                 // Spends one hint per tap and shows 1, 2, then 3 leading answer letters. The third
                 // use also disables the button for the rest of this question. With the count at 0,
                 // a toast appears instead.
-                if (hintCount > 0) {
+                if (hintsLeft > 0) {
                     hintsUsed++;
-                    hintCount--;
+                    hintsLeft--;
                     // substring throws StringIndexOutOfBoundsException if the answer has fewer
                     // letters than the hint length asked for.
                     if ((hintsUsed >= 1) && (hintsUsed < 2)) {
@@ -257,7 +257,7 @@ public class Main23Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
 
 
                     }
@@ -266,7 +266,7 @@ public class Main23Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
 
 
                     }
@@ -275,7 +275,7 @@ public class Main23Activity extends AppCompatActivity {
                         String answerText = currentQ.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
                         button7.setClickable(false);
 
                     }
@@ -297,8 +297,8 @@ public class Main23Activity extends AppCompatActivity {
                 startActivity(myIntent4);
                 // The three hints are added right after launching the other screen, whatever
                 // happens there.
-                hintCount = hintCount + 3;
-                button7.setText("Hint" + hintCount);
+                hintsLeft = hintsLeft + 3;
+                button7.setText("Hint" + hintsLeft);
 
             }
         });
@@ -342,7 +342,7 @@ public class Main23Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1", score1);
         ed.putInt("lvc", levelCode);
-        ed.putInt("m4",hintCount);
+        ed.putInt("m4",hintsLeft);
         ed.commit();
     }
     /**
@@ -390,10 +390,10 @@ public class Main23Activity extends AppCompatActivity {
 
                         // Hints accumulate with no upper limit. Each time this dialog is accepted,
                         // the count goes up by three.
-                        hintCount=hintCount+3;
+                        hintsLeft=hintsLeft+3;
 
 
-                        button7.setText("Hint" + hintCount);
+                        button7.setText("Hint" + hintsLeft);
 
 
 

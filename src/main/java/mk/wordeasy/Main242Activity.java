@@ -40,8 +40,8 @@ public class Main242Activity extends AppCompatActivity {
      */
     int levelEnd;
     int level = 1;
-    int hints;
-    int hintStep = 0;
+    int hintsLeft;
+    int hintsUsed = 0;
     Question2 currentQ2;
     TextView txtQuestion2;
     TextView word;
@@ -81,12 +81,12 @@ public class Main242Activity extends AppCompatActivity {
         button4.startAnimation(myAnim);
         button5.startAnimation(myAnim);
 
-        // Must run before button8's text is set, because it fills hints from the "m5" preference,
+        // Must run before button8's text is set, because it fills hintsLeft from the "m5" preference,
         // defaulting to 5.
         readDemo();
         word = (TextView) findViewById(R.id.word);
         text1 = (TextView) findViewById(R.id.text1);
-        button8.setText("Hint:" + hints);
+        button8.setText("Hint:" + hintsLeft);
 
         setQuestionView();
 
@@ -244,37 +244,37 @@ public class Main242Activity extends AppCompatActivity {
                 // Each press spends one hint and reveals one more leading letter of the answer, up
                 // to four. The answer must be at least as long as the letters shown, or substring
                 // throws.
-                if(hints > 0) {
+                if(hintsLeft > 0) {
                     {
-                        // hintStep counts presses on the current question only, because
+                        // hintsUsed counts presses on the current question only, because
                         // setQuestionView resets it to 0.
-                        hintStep++;
-                        hints--;
-                        if (hintStep >=1 && hintStep < 2) {
+                        hintsUsed++;
+                        hintsLeft--;
+                        if (hintsUsed >=1 && hintsUsed < 2) {
                             String answerText = currentQ2.getANSWER();
                             String mString = answerText.substring(0, 1);
                             text1.setText("Hint : " + mString);
-                            button8.setText("Hint" + hints);
+                            button8.setText("Hint" + hintsLeft);
 
                         }
-                        if (hintStep >= 2 && hintStep < 3) {
+                        if (hintsUsed >= 2 && hintsUsed < 3) {
                             String answerText = currentQ2.getANSWER();
                             String mString = answerText.substring(0, 2);
                             text1.setText("Hint : " + mString);
-                            button8.setText("Hint" + hints);
+                            button8.setText("Hint" + hintsLeft);
                         }
-                        if (hintStep >= 3 && hintStep < 4) {
+                        if (hintsUsed >= 3 && hintsUsed < 4) {
                             String answerText = currentQ2.getANSWER();
                             String mString = answerText.substring(0, 3);
                             text1.setText("Hint : " + mString);
-                            button8.setText("Hint" + hints);
+                            button8.setText("Hint" + hintsLeft);
 
                         }
-                        if (hintStep >= 4 && hintStep < 5) {
+                        if (hintsUsed >= 4 && hintsUsed < 5) {
                             String answerText = currentQ2.getANSWER();
                             String mString = answerText.substring(0, 4);
                             text1.setText("Hint : " + mString);
-                            button8.setText("Hint" + hints);
+                            button8.setText("Hint" + hintsLeft);
 
                             // After the fourth letter, the button is disabled for the rest of this
                             // question. setQuestionView enables it again for the next one.
@@ -299,8 +299,8 @@ public class Main242Activity extends AppCompatActivity {
                 // finishes.
                 Intent myIntent4 = new Intent(Main242Activity.this,Main30Activity.class);
                 startActivity(myIntent4);
-                hints = hints+3;
-                button8.setText("Hint" + hints);
+                hintsLeft = hintsLeft+3;
+                button8.setText("Hint" + hintsLeft);
 
 
 
@@ -310,7 +310,7 @@ public class Main242Activity extends AppCompatActivity {
 
     /**
      * Shows the current question and its five letters, then advances questionIndex so it names the
-     * next question to load. It also resets colours, clickability, the typed word and hintStep for
+     * next question to load. It also resets colours, clickability, the typed word and hintsUsed for
      * the new question.
      */
     private void setQuestionView() {
@@ -334,7 +334,7 @@ public class Main242Activity extends AppCompatActivity {
         button7.setClickable(true);
         button8.setClickable(true);
         typedWord = "";
-        hintStep = 0;
+        hintsUsed = 0;
 
         // Loads the bounce animation again and shares one instance across the five letter buttons,
         // so they bounce together.
@@ -355,7 +355,7 @@ public class Main242Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score2", score2);
         ed.putInt("lvb", level);
-        ed.putInt("m5", hints);
+        ed.putInt("m5", hintsLeft);
         ed.commit();
     }
 
@@ -367,6 +367,6 @@ public class Main242Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo", Context.MODE_PRIVATE);
         sp.getString("name", "a default name");
         int x = sp.getInt("m5", 5);
-        hints = x;
+        hintsLeft = x;
     }
 }

@@ -20,7 +20,7 @@ public class Main252Activity extends AppCompatActivity {
      * currentQ3 and then increments it. Later levels of the track are subclasses that set another
      * first index; levelEnd, one past the level's last question, is worked out from it.
      */
-    int score3=0, qid3=20,hintStep=0,lvd=1,hintCount,levelEnd;
+    int score3=0, qid3=20,hintsUsed=0,lvd=1,hintsLeft,levelEnd;
     List<Question3> quesList3;
     Question3 currentQ3;
     TextView txtQuestion3,word,text1;
@@ -73,9 +73,9 @@ public class Main252Activity extends AppCompatActivity {
 
          word=(TextView)findViewById(R.id.word);
         text1=(TextView)findViewById(R.id.text1);
-        // hintCount is the stored number of hints, shared across levels through the "m6"
+        // hintsLeft is the stored number of hints, shared across levels through the "m6"
         // preference.
-        button9.setText("Hint:"+ hintCount);
+        button9.setText("Hint:"+ hintsLeft);
 
         setQuestionView();
 
@@ -245,7 +245,7 @@ public class Main252Activity extends AppCompatActivity {
                         // The saved score is fixed at 100 per level (300 here) whatever was counted
                         // above, and the next activity receives it under the key "score2".
                         score3 =levelEnd * 10;
-                        // This is the only place hintCount is written back, so hints spent or
+                        // This is the only place hintsLeft is written back, so hints spent or
                         // earned are kept only once the level is finished.
                         saveDemo3();
                         Intent intent = new Intent(Main252Activity.this, Main31Activity.class);
@@ -276,10 +276,10 @@ public class Main252Activity extends AppCompatActivity {
         button9.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                if (hintCount > 0) {
-                    hintStep++;
-                    hintCount = hintCount - 1;
-                    if (hintStep >= 1 && hintStep < 2) {
+                if (hintsLeft > 0) {
+                    hintsUsed++;
+                    hintsLeft = hintsLeft - 1;
+                    if (hintsUsed >= 1 && hintsUsed < 2) {
 
                         String answerText = currentQ3.getANSWER();
                         // substring throws if the answer is shorter than the prefix asked for, so
@@ -287,39 +287,39 @@ public class Main252Activity extends AppCompatActivity {
                         // five).
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button9.setText("Hint" + hintCount);
+                        button9.setText("Hint" + hintsLeft);
                     }
 
-                    if (hintStep >= 2 && hintStep < 3) {
+                    if (hintsUsed >= 2 && hintsUsed < 3) {
 
                         String answerText = currentQ3.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button9.setText("Hint" + hintCount);
+                        button9.setText("Hint" + hintsLeft);
                     }
-                    if (hintStep >= 3 && hintStep < 4) {
+                    if (hintsUsed >= 3 && hintsUsed < 4) {
 
                         String answerText = currentQ3.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button9.setText("Hint"+hintCount);
+                        button9.setText("Hint"+hintsLeft);
 
                     }
-                    if (hintStep >= 4 && hintStep < 5) {
+                    if (hintsUsed >= 4 && hintsUsed < 5) {
 
                         String answerText = currentQ3.getANSWER();
                         String mString = answerText.substring(0, 4);
                         text1.setText("Hint : " + mString);
-                        button9.setText("Hint"+ hintCount);
+                        button9.setText("Hint"+ hintsLeft);
 
                     }
-                    if (hintStep >= 5 && hintStep <6) {
+                    if (hintsUsed >= 5 && hintsUsed <6) {
 
                         String answerText = currentQ3.getANSWER();
                         String mString = answerText.substring(0,5);
                         text1.setText("Hint : " + mString);
-                        button9.setText("Hint" + hintCount);
-                        // After the fifth hint the button stops responding, so hintStep never goes
+                        button9.setText("Hint" + hintsLeft);
+                        // After the fifth hint the button stops responding, so hintsUsed never goes
                         // past 5; setQuestionView turns it back on.
                         button9.setClickable(false);
                     }
@@ -341,8 +341,8 @@ public class Main252Activity extends AppCompatActivity {
 
                 Intent myIntent4 = new Intent(Main252Activity.this, Main30Activity.class);
                 startActivity(myIntent4);
-                hintCount = hintCount + 3;
-                button9.setText("Hint" + hintCount);
+                hintsLeft = hintsLeft + 3;
+                button9.setText("Hint" + hintsLeft);
             }
         });
 
@@ -380,7 +380,7 @@ public class Main252Activity extends AppCompatActivity {
         // Re-enables hints that the fifth hint of the previous question switched off.
         button9.setClickable(true);
         typedWord="";
-        hintStep=0;
+        hintsUsed=0;
         // The bounce is replayed on the six letter tiles for each new question.
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
@@ -400,8 +400,8 @@ public class Main252Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score3", score3);
         ed.putInt("lvd", lvd);
-        // "m6" is the key readDemo loads into hintCount.
-        ed.putInt("m6", hintCount);
+        // "m6" is the key readDemo loads into hintsLeft.
+        ed.putInt("m6", hintsLeft);
         ed.commit();
 
     }
@@ -411,7 +411,7 @@ public class Main252Activity extends AppCompatActivity {
         sp.getString("name","a default name");
         // Defaults to the 5 hints a track starts with when nothing has been saved yet.
         int m6=sp.getInt("m6",5);
-        hintCount=m6;
+        hintsLeft=m6;
 
     }
 }

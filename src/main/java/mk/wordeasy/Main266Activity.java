@@ -25,11 +25,11 @@ public class Main266Activity extends AppCompatActivity {
      * levels of the track are subclasses that set another first index.
      */
     int levelEnd;
-    int m7 = 5;
+    int hintsLeft = 5;
     Question4 currentQ4;
     TextView txtQuestion4, word, text1;
     Button button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, button11;
-    int n = 0;
+    int hintsUsed = 0;
     int lve = 1;
     final String name1 = "";
     final String name2 = "";
@@ -77,7 +77,7 @@ public class Main266Activity extends AppCompatActivity {
         text1 = (TextView) findViewById(R.id.text1);
 
         // This shows the hints that readDemo restored, or the starting 5 when none were saved.
-        button10.setText("Hint:" + m7);
+        button10.setText("Hint:" + hintsLeft);
 
         setQuestionView();
         button1.setOnClickListener(new View.OnClickListener() {
@@ -254,57 +254,57 @@ public class Main266Activity extends AppCompatActivity {
         });
         button10.setOnClickListener(new View.OnClickListener() {
 
-            // n counts the hints used on the current question and is reset to 0 in
-            // setQuestionView, while m7 is the pool shared across questions. The nth hint shows
+            // hintsUsed counts the hints used on the current question and is reset to 0 in
+            // setQuestionView, while hintsLeft is the pool shared across questions. The nth hint shows
             // the first n letters, so substring requires the answer to have at least n characters.
             public void onClick(View view) {
                 // each hint used on a question reveals one more leading letter of the answer
-                if (m7 > 0) {
-                    n++;
-                    m7--;
-                    if (n >= 1 && n < 2) {
+                if (hintsLeft > 0) {
+                    hintsUsed++;
+                    hintsLeft--;
+                    if (hintsUsed >= 1 && hintsUsed < 2) {
                         String answerText = currentQ4.getANSWER();
                         String mString = answerText.substring(0, 1);
                         text1.setText("Hint : " + mString);
-                        button10.setText("Hint" + m7);
+                        button10.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 2 && n < 3) {
+                    if (hintsUsed >= 2 && hintsUsed < 3) {
                         String answerText = currentQ4.getANSWER();
                         String mString = answerText.substring(0, 2);
                         text1.setText("Hint : " + mString);
-                        button10.setText("Hint" + m7);
+                        button10.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 3 && n < 4) {
+                    if (hintsUsed >= 3 && hintsUsed < 4) {
                         String answerText = currentQ4.getANSWER();
                         String mString = answerText.substring(0, 3);
                         text1.setText("Hint : " + mString);
-                        button10.setText("Hint" + m7);
+                        button10.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 4 && n < 5) {
+                    if (hintsUsed >= 4 && hintsUsed < 5) {
                         String answerText = currentQ4.getANSWER();
                         String mString = answerText.substring(0, 4);
                         text1.setText("Hint : " + mString);
-                        button10.setText("Hint" + m7);
+                        button10.setText("Hint" + hintsLeft);
 
                     }
-                    if (n >= 5 && n < 6) {
+                    if (hintsUsed >= 5 && hintsUsed < 6) {
                         String answerText = currentQ4.getANSWER();
                         String mString = answerText.substring(0, 5);
                         text1.setText("Hint : " + mString);
-                        button10.setText("Hint" + m7);
+                        button10.setText("Hint" + hintsLeft);
 
                     }
                     // The sixth hint is the last prefix this handler can show, so the button is
                     // disabled here. setQuestionView makes it clickable again for the next
                     // question.
-                    if (n >= 6 && n < 7) {
+                    if (hintsUsed >= 6 && hintsUsed < 7) {
                         String answerText = currentQ4.getANSWER();
                         String mString = answerText.substring(0, 6);
                         text1.setText("Hint : " + mString);
-                        button10.setText("Hint" + m7);
+                        button10.setText("Hint" + hintsLeft);
                         button10.setClickable(false);
 
                     }
@@ -323,8 +323,8 @@ public class Main266Activity extends AppCompatActivity {
                 Main266Activity.this.startActivity(myIntent4);
                 // Three hints are added right after the other activity is started, whatever
                 // happens there.
-                m7 = m7 + 3;
-                button10.setText("Hint" + m7);
+                hintsLeft = hintsLeft + 3;
+                button10.setText("Hint" + hintsLeft);
             }
         });
 
@@ -366,7 +366,7 @@ public class Main266Activity extends AppCompatActivity {
         // Resetting the built word and hint counter here keeps a partial word or hint from one
         // question carrying into the next.
         name8 = "";
-        n = 0;
+        hintsUsed = 0;
 
         // The bounce is replayed on the seven letter tiles each time a new question is shown.
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
@@ -387,7 +387,7 @@ public class Main266Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score4", score4);
         ed.putInt("lve", lve);
-        ed.putInt("m7", m7);
+        ed.putInt("m7", hintsLeft);
         ed.commit();
     }
 
@@ -400,7 +400,7 @@ public class Main266Activity extends AppCompatActivity {
 
         sp.getString("name", "a default name");
 
-        // The stored hint count replaces the field's initial 5; with nothing saved, m7 stays 5.
-        m7 = sp.getInt("m7", m7);
+        // The stored hint count replaces the field's initial 5; with nothing saved, hintsLeft stays 5.
+        hintsLeft = sp.getInt("m7", hintsLeft);
     }
 }

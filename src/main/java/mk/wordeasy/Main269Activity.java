@@ -32,7 +32,7 @@ public class Main269Activity extends AppCompatActivity {
      * Hints used on the current question. setQuestionView resets it to 0, and it sets how many
      * leading letters of the answer are revealed.
      */
-    int hintCount = 0;
+    int hintsUsed = 0;
     int level=1;
     final String letter1 = "";
     final String letter2 = "";
@@ -273,44 +273,44 @@ public class Main269Activity extends AppCompatActivity {
                                         public void onClick(View v) {
                                             // each hint reveals one more leading letter of the answer
                                             if (hintsLeft > 0) {
-                                                hintCount++;
+                                                hintsUsed++;
                                                 hintsLeft--;
                                                 // With the nth hint, the first n letters of the
                                                 // answer are shown. For example, on hint 3 of
                                                 // "HOUSE" the hint reads "HOU". The answer must be
-                                                // at least as long as hintCount, or substring
+                                                // at least as long as hintsUsed, or substring
                                                 // throws.
-                                                if (hintCount >= 1 && hintCount < 2) {
+                                                if (hintsUsed >= 1 && hintsUsed < 2) {
                                                     String answerText = currentQuestion.getANSWER();
                                                     String mString = answerText.substring(0, 1);
                                                     text1.setText("Hint : " + mString);
                                                     button10.setText("Hint" + hintsLeft);
                                                 }
-                                                if (hintCount >= 2 && hintCount < 3) {
+                                                if (hintsUsed >= 2 && hintsUsed < 3) {
                                                     String answerText = currentQuestion.getANSWER();
                                                     String mString = answerText.substring(0, 2);
                                                     text1.setText("Hint : " + mString);
                                                     button10.setText("Hint" + hintsLeft);
                                                 }
-                                                if (hintCount >= 3 && hintCount < 4) {
+                                                if (hintsUsed >= 3 && hintsUsed < 4) {
                                                     String answerText = currentQuestion.getANSWER();
                                                     String mString = answerText.substring(0, 3);
                                                     text1.setText("Hint : " + mString);
                                                     button10.setText("Hint" + hintsLeft);
                                                 }
-                                                if (hintCount >= 4 && hintCount < 5) {
+                                                if (hintsUsed >= 4 && hintsUsed < 5) {
                                                     String answerText = currentQuestion.getANSWER();
                                                     String mString = answerText.substring(0, 4);
                                                     text1.setText("Hint : " + mString);
                                                     button10.setText("Hint" + hintsLeft);
                                                 }
-                                                if (hintCount >= 5 && hintCount < 6) {
+                                                if (hintsUsed >= 5 && hintsUsed < 6) {
                                                     String answerText = currentQuestion.getANSWER();
                                                     String mString = answerText.substring(0, 5);
                                                     text1.setText("Hint : " + mString);
                                                     button10.setText("Hint" + hintsLeft);
                                                 }
-                                                if (hintCount >= 6 && hintCount < 7) {
+                                                if (hintsUsed >= 6 && hintsUsed < 7) {
                                                     String answerText = currentQuestion.getANSWER();
                                                     String mString = answerText.substring(0, 6);
                                                     text1.setText("Hint : " + mString);
@@ -383,8 +383,8 @@ public class Main269Activity extends AppCompatActivity {
         // question.
         button10.setClickable(true);
         typedWord = "";
-        // hintCount is per question, but hintsLeft is not restored here.
-        hintCount = 0;
+        // hintsUsed is per question, but hintsLeft is not restored here.
+        hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);
         button2.startAnimation(myAnim);
