@@ -46,14 +46,7 @@ public class Main11Activity extends AppCompatActivity {
     Question1 currentQ;
     SharedPreferences sharedpreferences;
 
-
-    final String name1 = "";
-    final String name2 = "";
-
-    String name3 = "";
-    String name4 = "";
-    String name5 = "";
-
+    String typedWord = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,11 +84,11 @@ public class Main11Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1 = button1.getText().toString();
+                String letter1 = button1.getText().toString();
                 // Letters join in tap order, so the word is the sequence of presses; disabling the
                 // button below stops one letter being added twice.
-                name5 = name5 + name1;
-                word.setText("Word : " + name5);
+                typedWord = typedWord + letter1;
+                word.setText("Word : " + typedWord);
                 button1.setClickable(false);
             }
         });
@@ -104,9 +97,9 @@ public class Main11Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2 = button2.getText().toString();
-                name5 = name5 + name2;
-                word.setText("Word : " + name5);
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord + letter2;
+                word.setText("Word : " + typedWord);
                 button2.setClickable(false);
             }
         });
@@ -115,9 +108,9 @@ public class Main11Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name3 = button3.getText().toString();
-                name5 = name5 + name3;
-                word.setText("Word : " + name5);
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
 
@@ -130,8 +123,8 @@ public class Main11Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                name5 = "";
-                word.setText("Word : " + name5);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -152,7 +145,7 @@ public class Main11Activity extends AppCompatActivity {
                 button1.setClickable(false);
                 button2.setClickable(false);
                 button3.setClickable(false);
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
             }
 
             public void getAnswer(String AnswerString) {
@@ -166,9 +159,9 @@ public class Main11Activity extends AppCompatActivity {
                     // qid has already moved past currentQ, so this loads the next question while
                     // fewer than ten have been shown; at qid 10 the level ends instead.
                     if (qid < 10) {
-                        name5 = "";
+                        typedWord = "";
                         hintsUsed = 0;
-                        word.setText("Word : " + name5);
+                        word.setText("Word : " + typedWord);
                         text1.setText(" ");
                         // The hint text is shown again without resetting hintsLeft, so unused hints carry
                         // over to the next question.
@@ -274,7 +267,7 @@ public class Main11Activity extends AppCompatActivity {
         button2.setClickable(true);
         button3.setClickable(true);
         button7.setClickable(true);
-        name5 = "";
+        typedWord = "";
         hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

@@ -42,19 +42,10 @@ public class Main12Activity extends AppCompatActivity   {
     int hintsLeft;
     int hintsUsed=0;
 
-
     Question2 currentQ2;
     SharedPreferences sharedpreferences;
 
-
-    final String name1 = "";
-    final String name2 = "";
-
-    String name3="";
-    String name4="";
-    String name5 = "";
-    String name6="";
-
+    String typedWord="";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,9 +87,9 @@ public class Main12Activity extends AppCompatActivity   {
             @Override
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1=button1.getText().toString();
-                name6=name6+name1;
-                word.setText("Word : "+ name6);
+                String letter1=button1.getText().toString();
+                typedWord=typedWord+letter1;
+                word.setText("Word : "+ typedWord);
                 button1.setClickable(false);
             }
         });
@@ -107,9 +98,9 @@ public class Main12Activity extends AppCompatActivity   {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2=button2.getText().toString();
-                name6=name6+name2;
-                word.setText("Word : "+ name6);
+                String letter2=button2.getText().toString();
+                typedWord=typedWord+letter2;
+                word.setText("Word : "+ typedWord);
                 button2.setClickable(false);
             }
         });
@@ -119,9 +110,9 @@ public class Main12Activity extends AppCompatActivity   {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name3=button3.getText().toString();
-                name6=name6+name3;
-                word.setText("Word : "+ name6);
+                String letter3=button3.getText().toString();
+                typedWord=typedWord+letter3;
+                word.setText("Word : "+ typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
 
@@ -133,9 +124,9 @@ public class Main12Activity extends AppCompatActivity   {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name4=button4.getText().toString();
-                name6=name6+name4;
-                word.setText("Word : "+ name6);
+                String letter4=button4.getText().toString();
+                typedWord=typedWord+letter4;
+                word.setText("Word : "+ typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
 
@@ -146,11 +137,9 @@ public class Main12Activity extends AppCompatActivity   {
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This local shadows the name5 field; the letter is added to name6, the word for
-                // this level.
-                String name5=button5.getText().toString();
-                name6=name6+name5;
-                word.setText("Word : "+ name6);
+                String letter5=button5.getText().toString();
+                typedWord=typedWord+letter5;
+                word.setText("Word : "+ typedWord);
                 button5.setBackgroundColor(Color.parseColor("#ffd380"));
                 button5.setClickable(false);
 
@@ -161,8 +150,8 @@ public class Main12Activity extends AppCompatActivity   {
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                name6 = "";
-                word.setText("Word : " + name6);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -191,7 +180,7 @@ public class Main12Activity extends AppCompatActivity   {
             // it.
             button7.setClickable(false);
 
-            getAnswer(name6.toString());
+            getAnswer(typedWord.toString());
 
 
         }
@@ -208,10 +197,10 @@ public class Main12Activity extends AppCompatActivity   {
                 // qid2 is already one past currentQ2, so questions 70 to 79 are shown and the
                 // level ends once qid2 reaches 80.
                 if (qid2<80){
-                    name6 = "";
+                    typedWord = "";
                     text1.setText(" ");
 
-                    word.setText("Word : " + name6);
+                    word.setText("Word : " + typedWord);
                     currentQ2 = quesList2.get(qid2);
                     setQuestionView();
                     }else{
@@ -338,7 +327,7 @@ public class Main12Activity extends AppCompatActivity   {
         button5.setClickable(true);
         button7.setClickable(true);
         button8.setClickable(true);
-        name6 = "";
+        typedWord = "";
         hintsUsed = 0;
 
 

@@ -36,11 +36,7 @@ public class Main221Activity extends AppCompatActivity {
     TextView text1;
     TextView word;
     TextView times;
-    final String name1 = "";
-    final String name2 = "";
-    String name3;
-    String  name4;
-    String name5 ="";
+    String typedWord ="";
     int hintsLeft;
 
     @Override
@@ -81,12 +77,11 @@ public class Main221Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                // This local shadows the final field name1, which stays empty.
-                String name1 = button1.getText().toString();
+                String letter1 = button1.getText().toString();
                 // The guess is the letters concatenated in the order they were tapped. The same
                 // three options tapped in another order give a different string.
-                name5 = name5 + name1;
-                word.setText("Word : " + name5);
+                typedWord = typedWord + letter1;
+                word.setText("Word : " + typedWord);
                 button1.setClickable(false);
             }
 
@@ -95,9 +90,9 @@ public class Main221Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2 = button2.getText().toString();
-                name5 = name5 + name2;
-                word.setText("Word : " + name5);
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord + letter2;
+                word.setText("Word : " + typedWord);
                 button2.setClickable(false);
             }
         });
@@ -105,9 +100,9 @@ public class Main221Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name3 = button3.getText().toString();
-                name5 = name5 + name3;
-                word.setText("Word : " + name5);
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -117,8 +112,8 @@ public class Main221Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Only clears the guess and re-enables the options. The hint counter hintsUsed and the
                 // hint button keep their state.
-                name5 = "";
-                word.setText("Word : " + name5);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -136,7 +131,7 @@ public class Main221Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 // Any guess, including an empty one, is compared to the answer with an exact,
                 // case-sensitive equals.
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
             }
             public  void getAnswer(String AnswerString){
                 if (currentQ.getANSWER().equals(AnswerString)) {
@@ -148,9 +143,9 @@ public class Main221Activity extends AppCompatActivity {
                     // last shown index 19, qid is 20 and the level ends. Below 20,
                     // quesList1.get(qid) loads the next one.
                     if(qid < 20){
-                        name5 = "";
+                        typedWord = "";
                         hintsUsed=0;
-                        word.setText("Word : " +  name5);
+                        word.setText("Word : " +  typedWord);
                         text1.setText(" ");
                         button7.setText("Hint"+hintsLeft);
                         currentQ = quesList1.get(qid);
@@ -266,7 +261,7 @@ public class Main221Activity extends AppCompatActivity {
         button2.setClickable(true);
         button3.setClickable(true);
         button7.setClickable(true);
-        name5 = "";
+        typedWord = "";
         hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

@@ -36,11 +36,7 @@ public class Main222Activity extends AppCompatActivity {
     TextView text1;
     TextView word;
     TextView times;
-    final String name1 = "";
-    final String name2 = "";
-    String name3;
-    String  name4;
-    String name5 ="";
+    String typedWord ="";
     int hintsLeft;
 
     @Override
@@ -79,11 +75,11 @@ public class Main222Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1 = button1.getText().toString();
+                String letter1 = button1.getText().toString();
                 // Letters are appended in tap order, so the order of the options selected matters
                 // for the comparison.
-                name5 = name5 + name1;
-                word.setText("Word : " + name5);
+                typedWord = typedWord + letter1;
+                word.setText("Word : " + typedWord);
                 button1.setClickable(false);
             }
 
@@ -92,9 +88,9 @@ public class Main222Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2 = button2.getText().toString();
-                name5 = name5 + name2;
-                word.setText("Word : " + name5);
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord + letter2;
+                word.setText("Word : " + typedWord);
                 button2.setClickable(false);
             }
         });
@@ -102,9 +98,9 @@ public class Main222Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name3 = button3.getText().toString();
-                name5 = name5 + name3;
-                word.setText("Word : " + name5);
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -114,8 +110,8 @@ public class Main222Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Resets only the guess and the option buttons. The hints already revealed and hintsUsed
                 // are left as they are.
-                name5 = "";
-                word.setText("Word : " + name5);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -133,7 +129,7 @@ public class Main222Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 // The comparison with the answer is exact and case-sensitive. An empty guess
                 // simply fails.
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
             }
             public  void getAnswer(String AnswerString){
                 if (currentQ.getANSWER().equals(AnswerString)) {
@@ -144,9 +140,9 @@ public class Main222Activity extends AppCompatActivity {
                     // qid is one past the answered question. For example, after index 29 it is 30
                     // and the level finishes. Otherwise the question at qid is loaded.
                     if(qid < 30){
-                        name5 = "";
+                        typedWord = "";
                         hintsUsed=0;
-                        word.setText("Word : " +  name5);
+                        word.setText("Word : " +  typedWord);
                         text1.setText(" ");
                         button7.setText("Hint"+hintsLeft);
                         currentQ = quesList1.get(qid);
@@ -260,7 +256,7 @@ public class Main222Activity extends AppCompatActivity {
         button2.setClickable(true);
         button3.setClickable(true);
         button7.setClickable(true);
-        name5 = "";
+        typedWord = "";
         hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

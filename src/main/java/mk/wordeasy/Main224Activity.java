@@ -38,11 +38,7 @@ public class Main224Activity extends AppCompatActivity {
     int lv = 1;
     List<Question1> quesList1;
     Question1 currentQ;
-    final String name1 = "";
-    final String name2 = "";
-    String name3 = "";
-    String name4 = "";
-    String name5 = "";
+    String typedWord = "";
     /**
      * Hint balance, loaded from the "m1" preference and written back under the same key only when
      * the level is finished.
@@ -83,8 +79,8 @@ public class Main224Activity extends AppCompatActivity {
                 String name= button1.getText().toString();
                 // Letters join in tap order, so tapping C, A, T builds "CAT"; each button then
                 // locks, so a letter is used at most once.
-                name5=name5+ name;
-                word.setText("Word : "+name5);
+                typedWord=typedWord+ name;
+                word.setText("Word : "+typedWord);
                 button1.setClickable(false);
             }
         });
@@ -93,8 +89,8 @@ public class Main224Activity extends AppCompatActivity {
             public void onClick(View view) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
                 String name= button2.getText().toString();
-                name5=name5+ name;
-                word.setText("Word : "+name5);
+                typedWord=typedWord+ name;
+                word.setText("Word : "+typedWord);
 
                 button2.setClickable(false);
             }
@@ -104,8 +100,8 @@ public class Main224Activity extends AppCompatActivity {
             public void onClick(View view) {
 
                 String name= button3.getText().toString();
-                name5=name5+ name;
-                word.setText("Word : "+name5);
+                typedWord=typedWord+ name;
+                word.setText("Word : "+typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
 
@@ -119,8 +115,8 @@ public class Main224Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // Clears the word being built and unlocks the three letter buttons so they can be
                 // tapped again.
-                name5="";
-                word.setText("Word : "+name5);
+                typedWord="";
+                word.setText("Word : "+typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -138,7 +134,7 @@ public class Main224Activity extends AppCompatActivity {
                 button2.setClickable(false);
                 button3.setClickable(false);
                 // The letter buttons stay locked after a wrong answer until button5 is used.
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
 
 
             }
@@ -154,9 +150,9 @@ public class Main224Activity extends AppCompatActivity {
                       // qid already points at the next question, so this loads indices 41 to 50;
                       // the level ends only when a question is answered with qid at 50 or more.
                       if(qid<50) {
-                          name5 = "";
+                          typedWord = "";
                           hintsUsed = 0;
-                          word.setText("Word : " + name5);
+                          word.setText("Word : " + typedWord);
                           text1.setText(" ");
                           button7.setText("Hint" + hintsLeft);
                           currentQ = quesList1.get(qid);
@@ -265,7 +261,7 @@ public class Main224Activity extends AppCompatActivity {
         button2.setClickable(true);
         button3.setClickable(true);
         button7.setClickable(true);
-        name5="";
+        typedWord="";
         hintsUsed=0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

@@ -39,12 +39,7 @@ public class Main225Activity extends AppCompatActivity {
     int hintsLeft;
     Question1 currentQ;
 
-    final String name1 = "";
-    final String name2 = "";
-    String name3 = "";
-    String name4 = "";
-    String name5 = "";
-
+    String typedWord = "";
 
     SharedPreferences sharedpreferences;
     @Override
@@ -87,9 +82,9 @@ public class Main225Activity extends AppCompatActivity {
               // Each letter button adds its text once and then stops taking clicks until button5
               // resets it. This is how taps build the word.
               button1.setBackgroundColor(Color.parseColor("#ffd380"));
-              String name1=button1.getText().toString();
-              name5=name5+name1;
-              word.setText("Word : "+name5);
+              String letter1=button1.getText().toString();
+              typedWord=typedWord+letter1;
+              word.setText("Word : "+typedWord);
               button1.setClickable(false);
           }
       });
@@ -99,9 +94,9 @@ public class Main225Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2=button2.getText().toString();
-                name5=name5+name2;
-                word.setText("Word : "+name5);
+                String letter2=button2.getText().toString();
+                typedWord=typedWord+letter2;
+                word.setText("Word : "+typedWord);
                 button2.setClickable(false);
             }
         });
@@ -110,9 +105,9 @@ public class Main225Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name3 = button3.getText().toString();
-                name5=name5+name3;
-                word.setText("Word : "+name5);
+                String letter3 = button3.getText().toString();
+                typedWord=typedWord+letter3;
+                word.setText("Word : "+typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -123,8 +118,8 @@ public class Main225Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Clears the built word and re-enables all three letters and the check button, so
                 // the player can retry the same question.
-                name5="";
-                word.setText("Word : "+name5);
+                typedWord="";
+                word.setText("Word : "+typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -143,7 +138,7 @@ public class Main225Activity extends AppCompatActivity {
                 button1.setClickable(false);
                 button2.setClickable(false);
                 button3.setClickable(false);
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
             }
 
             public void getAnswer(String AnswerString) {
@@ -157,9 +152,9 @@ public class Main225Activity extends AppCompatActivity {
                     // qid already points past the question just answered. So when index 59 is
                     // answered, qid is 60 and the level ends after exactly ten correct answers.
                     if (qid < 60) {
-                        name5="";
+                        typedWord="";
                         hintsUsed=0;
-                        word.setText("Word : "+name5);
+                        word.setText("Word : "+typedWord);
                         text1.setText(" ");
                         button7.setText("Hint"+hintsLeft);
                         // Takes the question at qid before setQuestionView increments it.
@@ -265,7 +260,7 @@ public class Main225Activity extends AppCompatActivity {
         button2.setClickable(true);
         button3.setClickable(true);
         button7.setClickable(true);
-        name5 = "";
+        typedWord = "";
         hintsUsed = 0;
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

@@ -39,12 +39,7 @@ public class Main226Activity extends AppCompatActivity {
     int hintsLeft;
     Question1 currentQ;
 
-    final String name1 = "";
-    final String name2 = "";
-    String name3 = "";
-    String name4 = "";
-    String name5 = "";
-
+    String typedWord = "";
 
     SharedPreferences sharedpreferences;
     @Override
@@ -86,9 +81,9 @@ public class Main226Activity extends AppCompatActivity {
                 // Each letter button adds its text once and then stops taking clicks until button5
                 // resets it.
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1=button1.getText().toString();
-                name5=name5+name1;
-                word.setText("Word : "+name5);
+                String letter1=button1.getText().toString();
+                typedWord=typedWord+letter1;
+                word.setText("Word : "+typedWord);
                 button1.setClickable(false);
             }
         });
@@ -98,9 +93,9 @@ public class Main226Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2=button2.getText().toString();
-                name5=name5+name2;
-                word.setText("Word : "+name5);
+                String letter2=button2.getText().toString();
+                typedWord=typedWord+letter2;
+                word.setText("Word : "+typedWord);
                 button2.setClickable(false);
             }
         });
@@ -109,9 +104,9 @@ public class Main226Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String name3 = button3.getText().toString();
-                name5=name5+name3;
-                word.setText("Word : "+name5);
+                String letter3 = button3.getText().toString();
+                typedWord=typedWord+letter3;
+                word.setText("Word : "+typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -122,8 +117,8 @@ public class Main226Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Clears the built word and re-enables the letters and the check button for a
                 // retry.
-                name5="";
-                word.setText("Word : "+name5);
+                typedWord="";
+                word.setText("Word : "+typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -142,7 +137,7 @@ public class Main226Activity extends AppCompatActivity {
                 button1.setClickable(false);
                 button2.setClickable(false);
                 button3.setClickable(false);
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
             }
 
             public void getAnswer(String AnswerString) {
@@ -155,9 +150,9 @@ public class Main226Activity extends AppCompatActivity {
                     // When index 69 is answered, qid is already 70, so the level ends after ten
                     // correct answers.
                     if (qid < 70) {
-                        name5="";
+                        typedWord="";
                         hintsUsed=0;
-                        word.setText("Word : "+name5);
+                        word.setText("Word : "+typedWord);
                         text1.setText(" ");
                         button7.setText("Hint"+hintsLeft);
                         currentQ = quesList1.get(qid);
@@ -258,7 +253,7 @@ public class Main226Activity extends AppCompatActivity {
         button2.setClickable(true);
         button3.setClickable(true);
         button7.setClickable(true);
-        name5 = "";
+        typedWord = "";
         hintsUsed = 0;
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

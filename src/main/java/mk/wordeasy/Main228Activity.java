@@ -37,12 +37,7 @@ public class Main228Activity extends AppCompatActivity {
     List<Question1> quesList1;
     Button button1,button2,button3,button4,button5,button6,button7,button8;
     TextView times;
-    final String name1 ="";
-    final String name2 ="";
-    String name3 = "";
-    String name4 = "";
-    String name5 = "";
-
+    String typedWord = "";
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -82,11 +77,11 @@ public class Main228Activity extends AppCompatActivity {
             @Override
             public void onClick(View v){
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1 =  button1.getText().toString();
+                String letter1 =  button1.getText().toString();
                 // Tiles append in the order tapped. Disabling the tile stops it from being used
                 // twice in one word.
-                name5=name5+(name1);
-                word.setText("Word : "+name5);
+                typedWord=typedWord+(letter1);
+                word.setText("Word : "+typedWord);
                 button1.setClickable(false);
 
             }
@@ -95,9 +90,9 @@ public class Main228Activity extends AppCompatActivity {
             @Override
             public void onClick(View v){
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2= button2.getText().toString();
-                name5=name5+(name2);
-                word.setText("Word : "+name5);
+                String letter2= button2.getText().toString();
+                typedWord=typedWord+(letter2);
+                word.setText("Word : "+typedWord);
                 button2.setClickable(false);
             }
         });
@@ -105,9 +100,9 @@ public class Main228Activity extends AppCompatActivity {
             @Override
             public void onClick(View v){
 
-                String name3= button3.getText().toString();
-                name5=name5+(name3);
-                word.setText("Word : "+name5);
+                String letter3= button3.getText().toString();
+                typedWord=typedWord+(letter3);
+                word.setText("Word : "+typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -118,8 +113,8 @@ public class Main228Activity extends AppCompatActivity {
 
                 // Clears the built word and re-enables all three tiles. After a wrong check this
                 // is the only way to unlock them.
-                name5="";
-                word.setText("Word : "+name5);
+                typedWord="";
+                word.setText("Word : "+typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -141,7 +136,7 @@ public class Main228Activity extends AppCompatActivity {
                 button1.setClickable(false);
                 button2.setClickable(false);
                 button3.setClickable(false);
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
             }
 
 
@@ -156,9 +151,9 @@ public class Main228Activity extends AppCompatActivity {
                     // qid is already one past the shown question. At 90, the question just
                     // answered was index 89, the last one in this level.
                     if (qid < 90){
-                        name5="";
+                        typedWord="";
                         hintsUsed=0;
-                        word.setText("Word : "+name5);
+                        word.setText("Word : "+typedWord);
                         text1.setText(" ");
                         button7.setText("Hint"+hintsLeft);
                         // Loads the question at qid, the next one, and setQuestionView then
@@ -277,7 +272,7 @@ public class Main228Activity extends AppCompatActivity {
         button3.setClickable(true);
         button7.setClickable(true);
 
-        name5="";
+        typedWord="";
         hintsUsed=0;
         final Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

@@ -37,13 +37,8 @@ public class Main22Activity extends AppCompatActivity {
     Question1 currentQ;
     TextView txtQuestion1,word,text1,times;
     List<Question1> quesList1;
-    final String prefixA ="";
-    final String prefixB ="";
     SharedPreferences sharedpreferences;
-    String tempA="";
-    String tempB="";
     String typedWord ="";
-
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

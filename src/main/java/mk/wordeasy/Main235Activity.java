@@ -32,7 +32,7 @@ public class Main235Activity extends AppCompatActivity {
     Question currentQ;
     TextView txtQuestion;
     Button button1, button2, button3,button4,button5,button6,button7,button8;
-    int hintsUsed=0,m2;
+    int hintsUsed=0;
     /**
      * This is the count of hints left. Each hint costs one, and button8 adds three. It is stored
      * with the level result on completion.
@@ -40,12 +40,7 @@ public class Main235Activity extends AppCompatActivity {
     int hintsLeft=5;
     int lvc=1;
     int lv=1;
-    final String name1 ="";
-    final String name2 ="";
-    String name3="";
-    String name4="";
-    String name5 ="";
-
+    String typedWord ="";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,11 +79,11 @@ public class Main235Activity extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1=button1.getText().toString();
+                String letter1=button1.getText().toString();
                 // Letters are appended in tap order. Each button is disabled after one tap, so a
                 // letter is used at most once until button5 resets.
-                name5=name5+name1;
-                word.setText("Word : "+name5);
+                typedWord=typedWord+letter1;
+                word.setText("Word : "+typedWord);
                 button1.setClickable(false);
 
             }
@@ -97,18 +92,18 @@ public class Main235Activity extends AppCompatActivity {
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
 
-                String name2=button2.getText().toString();
-                name5=name5+name2;
-                word.setText("Word : "+name5);
+                String letter2=button2.getText().toString();
+                typedWord=typedWord+letter2;
+                word.setText("Word : "+typedWord);
                 button2.setClickable(false);
             }
         });
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String name3=button3.getText().toString();
-                name5=name5+name3;
-                word.setText("Word : "+name5);
+                String letter3=button3.getText().toString();
+                typedWord=typedWord+letter3;
+                word.setText("Word : "+typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
 
@@ -116,9 +111,9 @@ public class Main235Activity extends AppCompatActivity {
         });
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String name4=button4.getText().toString();
-                name5=name5+name4;
-                word.setText("Word : "+name5);
+                String letter4=button4.getText().toString();
+                typedWord=typedWord+letter4;
+                word.setText("Word : "+typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
 
@@ -129,8 +124,8 @@ public class Main235Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // This clears the built word and re-enables the letter buttons and the check
                 // button, so the player can try again.
-                name5 = "";
-                word.setText("Word : " + name5);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
 
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -153,7 +148,7 @@ public class Main235Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 button4.setClickable(false);
                 button6.setClickable(false);
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
 
 
 
@@ -176,8 +171,8 @@ public class Main235Activity extends AppCompatActivity {
                     // question, and after the tenth question (qid1 == 60) the level ends.
                     if (qid1 < 60) {
 
-                        name5 = "";
-                        word.setText("Word: "+name5);
+                        typedWord = "";
+                        word.setText("Word: "+typedWord);
                         text1.setText(" ");
                         button7.setText("Hint"+hintsLeft);
                         currentQ = quesList.get(qid1);
@@ -304,7 +299,7 @@ public class Main235Activity extends AppCompatActivity {
 
 
 
-        name5="";
+        typedWord="";
         hintsUsed=0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

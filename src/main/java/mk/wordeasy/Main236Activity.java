@@ -32,19 +32,14 @@ public class Main236Activity extends AppCompatActivity {
     Question currentQ;
     TextView txtQuestion;
     Button button1, button2, button3,button4,button5,button6,button7,button8;
-    int hintsUsed=0,m2;
+    int hintsUsed=0;
     /**
      * Hints restart at 5 here and are not read back from the saved "m4" value.
      */
     int hintsLeft=5;
     int lvc=1;
     int lv=1;
-    final String name1 ="";
-    final String name2 ="";
-    String name3="";
-    String name4="";
-    String name5 ="";
-
+    String typedWord ="";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,11 +74,11 @@ public class Main236Activity extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1=button1.getText().toString();
+                String letter1=button1.getText().toString();
                 // Each letter is added once, in tap order. The button disables itself until
                 // button5 clears the word.
-                name5=name5+name1;
-                word.setText("Word : "+name5);
+                typedWord=typedWord+letter1;
+                word.setText("Word : "+typedWord);
                 button1.setClickable(false);
 
             }
@@ -92,18 +87,18 @@ public class Main236Activity extends AppCompatActivity {
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
 
-                String name2=button2.getText().toString();
-                name5=name5+name2;
-                word.setText("Word : "+name5);
+                String letter2=button2.getText().toString();
+                typedWord=typedWord+letter2;
+                word.setText("Word : "+typedWord);
                 button2.setClickable(false);
             }
         });
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String name3=button3.getText().toString();
-                name5=name5+name3;
-                word.setText("Word : "+name5);
+                String letter3=button3.getText().toString();
+                typedWord=typedWord+letter3;
+                word.setText("Word : "+typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
 
@@ -111,9 +106,9 @@ public class Main236Activity extends AppCompatActivity {
         });
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String name4=button4.getText().toString();
-                name5=name5+name4;
-                word.setText("Word : "+name5);
+                String letter4=button4.getText().toString();
+                typedWord=typedWord+letter4;
+                word.setText("Word : "+typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
 
@@ -122,8 +117,8 @@ public class Main236Activity extends AppCompatActivity {
 
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                name5 = "";
-                word.setText("Word : " + name5);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
 
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -146,7 +141,7 @@ public class Main236Activity extends AppCompatActivity {
                 button6.setClickable(false);
                 // The letter and check buttons are locked before evaluating. A wrong answer leaves
                 // them locked until button5 resets them.
-                getAnswer(name5.toString());
+                getAnswer(typedWord.toString());
 
 
 
@@ -168,8 +163,8 @@ public class Main236Activity extends AppCompatActivity {
                     // answered.
                     if (qid1 < 70) {
 
-                        name5 = "";
-                        word.setText("Word: "+name5);
+                        typedWord = "";
+                        word.setText("Word: "+typedWord);
                         text1.setText(" ");
                         button7.setText("Hint"+hintsLeft);
                         currentQ = quesList.get(qid1);
@@ -290,7 +285,7 @@ public class Main236Activity extends AppCompatActivity {
 
 
 
-        name5="";
+        typedWord="";
         hintsUsed=0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

@@ -45,10 +45,6 @@ public class Main239Activity extends AppCompatActivity {
     int levelCode = 1;
     int level = 1;
     int extraCount ;
-    final String blankA="";
-    final String blankB="";
-    String pendingC="";
-    String pendingD="";
     String typedWord="";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,8 +83,8 @@ public class Main239Activity extends AppCompatActivity {
 
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
 
-                String mString = button1.getText().toString();
-                typedWord = typedWord + mString;
+                String letter1 = button1.getText().toString();
+                typedWord = typedWord + letter1;
                 word.setText("Word : " + typedWord);
                 // Each letter button can be used once per attempt. Clear (button5) or a new
                 // question makes it clickable again.
@@ -101,8 +97,8 @@ public class Main239Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String mString = button2.getText().toString();
-                typedWord = typedWord + mString;
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord + letter2;
                 word.setText("Word : " + typedWord);
                 button2.setClickable(false);
 
@@ -114,8 +110,8 @@ public class Main239Activity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                String mString = button3.getText().toString();
-                typedWord = typedWord + mString;
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
                 word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
@@ -127,8 +123,8 @@ public class Main239Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String mString = button4.getText().toString();
-                typedWord = typedWord + mString;
+                String letter4 = button4.getText().toString();
+                typedWord = typedWord + letter4;
                 word.setText("Word : " + typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);

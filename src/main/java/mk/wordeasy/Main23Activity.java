@@ -49,10 +49,6 @@ public class Main23Activity extends AppCompatActivity {
     int hintsLeft = 5;
     TextView text1;
     int levelCode = 1;
-    final String blankA="";
-    final String blankB="";
-    String pendingC="";
-    String pendingD="";
     String typedWord="";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,8 +88,8 @@ public class Main23Activity extends AppCompatActivity {
 
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
 
-                String mString = button1.getText().toString();
-                typedWord = typedWord + mString;
+                String letter1 = button1.getText().toString();
+                typedWord = typedWord + letter1;
                 word.setText("Word : " + typedWord);
                 // A tapped letter stays disabled until clear or the next question, so each letter
                 // is used at most once per attempt.
@@ -106,8 +102,8 @@ public class Main23Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String mString = button2.getText().toString();
-                typedWord = typedWord + mString;
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord + letter2;
                 word.setText("Word : " + typedWord);
                 button2.setClickable(false);
 
@@ -119,8 +115,8 @@ public class Main23Activity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                String mString = button3.getText().toString();
-                typedWord = typedWord + mString;
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
                 word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
@@ -132,8 +128,8 @@ public class Main23Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                String mString = button4.getText().toString();
-                typedWord = typedWord + mString;
+                String letter4 = button4.getText().toString();
+                typedWord = typedWord + letter4;
                 word.setText("Word : " + typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);

@@ -16,11 +16,6 @@ import android.widget.Toast;
 import java.util.List;
 
 public class Main242Activity extends AppCompatActivity {
-    final String part1 = "";
-    final String part2 = "";
-    String part3 = "";
-    String part4 = "";
-    String part5 = "";
     String typedWord = "";
     Button button1;
     Button button2;

@@ -25,14 +25,8 @@ public class Main252Activity extends AppCompatActivity {
     Question3 currentQ3;
     TextView txtQuestion3,word,text1;
     Button button1,button2,button3,button4,button5,button6,button7,button8,button9,button10;
-    final String name1="";
-    final String name2="";
-    String name3="";
-    String name4="";
-    String name5="";
     String blankWord="";
     String typedWord="";
-
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,8 +80,8 @@ public class Main252Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1=button1.getText().toString();
-                typedWord = typedWord+name1;
+                String letter1=button1.getText().toString();
+                typedWord = typedWord+letter1;
                 word.setText("Word : " +typedWord);
                 button1.setClickable(false);
 
@@ -101,8 +95,8 @@ public class Main252Activity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2=button2.getText().toString();
-                typedWord = typedWord+name2;
+                String letter2=button2.getText().toString();
+                typedWord = typedWord+letter2;
                 word.setText("Word : " +typedWord);
                 button2.setClickable(false);
 
@@ -115,8 +109,8 @@ public class Main252Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String name3=button3.getText().toString();
-                typedWord = typedWord+name3;
+                String letter3=button3.getText().toString();
+                typedWord = typedWord+letter3;
                 word.setText("Word : " +typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
@@ -129,8 +123,8 @@ public class Main252Activity extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name4=button4.getText().toString();
-                typedWord = typedWord+name4;
+                String letter4=button4.getText().toString();
+                typedWord = typedWord+letter4;
                 word.setText("Word : " +typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
@@ -143,8 +137,8 @@ public class Main252Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name5=button5.getText().toString();
-                typedWord = typedWord+name5;
+                String letter5=button5.getText().toString();
+                typedWord = typedWord+letter5;
                 word.setText("Word : " +typedWord);
                 button5.setBackgroundColor(Color.parseColor("#ffd380"));
                 button5.setClickable(false);
@@ -158,8 +152,8 @@ public class Main252Activity extends AppCompatActivity {
         button6.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name6=button6.getText().toString();
-                typedWord = typedWord+name6;
+                String letter6=button6.getText().toString();
+                typedWord = typedWord+letter6;
                 word.setText("Word : " +typedWord);
                 button6.setBackgroundColor(Color.parseColor("#ffd380"));
                 button6.setClickable(false);

@@ -32,13 +32,8 @@ public class Main253Activity extends AppCompatActivity {
     int hintsLeft;
     int hintsUsed = 0;
     int level = 1;
-    final String name1= "";
-    final String name2= "";
-    String name3= "";
-    String name4= "";
-    String name5= "";
-    String name6= "";
-    String name7= "";
+    String blankWord= "";
+    String typedWord= "";
     TextView txtQuestion3;
 
     @Override
@@ -78,48 +73,46 @@ public class Main253Activity extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                // This local shadows the field of the same name; only name7 holds the word being
-                // built.
-                String name1 = button1.getText().toString();
+                String letter1 = button1.getText().toString();
                 // Letters are appended in tap order. Each button is then made unclickable, so each
                 // letter is used at most once until a reset.
-                name7 = name7 +name1;
-                word.setText("Word : " + name7);
+                typedWord = typedWord +letter1;
+                word.setText("Word : " + typedWord);
                 button1.setClickable(false);
             }
         });
         button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2 = button2.getText().toString();
-                name7 = name7 +name2;
-                word.setText("Word : " + name7);
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord +letter2;
+                word.setText("Word : " + typedWord);
                 button2.setClickable(false);
             }
         });
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String name3 = button3.getText().toString();
-                name7 = name7 + name3;
-                word.setText("Word : " + name7);
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
         });
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String name4 = button4.getText().toString();
-                name7 = name7 + name4;
-                word.setText("Word : " + name7);
+                String letter4 = button4.getText().toString();
+                typedWord = typedWord + letter4;
+                word.setText("Word : " + typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
             }
         });
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String name5 = button5.getText().toString();
-                name7 = name7 + name5;
-                word.setText("Word : " + name7);
+                String letter5 = button5.getText().toString();
+                typedWord = typedWord + letter5;
+                word.setText("Word : " + typedWord);
                 button5.setBackgroundColor(Color.parseColor("#ffd380"));
                 button5.setClickable(false);
             }
@@ -127,9 +120,9 @@ public class Main253Activity extends AppCompatActivity {
         button6.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                String name6 = button6.getText().toString();
-                name7 = name7 + name6;
-                word.setText("Word : " + name7);
+                String letter6 = button6.getText().toString();
+                typedWord = typedWord + letter6;
+                word.setText("Word : " + typedWord);
                 button6.setBackgroundColor(Color.parseColor("#ffd380"));
                 button6.setClickable(false);
             }
@@ -138,8 +131,8 @@ public class Main253Activity extends AppCompatActivity {
         // button, including after a wrong answer.
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                name7 = "";
-                word.setText("Word : " + name7);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -166,7 +159,7 @@ public class Main253Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button6.setClickable(false);
                 button8.setClickable(false);
-                getAnswer(name7.toString());
+                getAnswer(typedWord.toString());
             }
 
             public void getAnswer(String AnswerString) {
@@ -184,9 +177,9 @@ public class Main253Activity extends AppCompatActivity {
                     // the next index. Starting at 30, questions 30 to 39 are shown, and a correct
                     // answer on 39 ends the round.
                     if (qid3 < 40) {
-                        name6= "";
+                        blankWord= "";
                         text1.setText(" ");
-                        word.setText("Word : " + name6);
+                        word.setText("Word : " + blankWord);
                         // The list must contain index 39, or this get throws on the last advance.
                         currentQ3 = quesList3.get(qid3);
                         setQuestionView();
@@ -302,7 +295,7 @@ public class Main253Activity extends AppCompatActivity {
         button9.setClickable(true);
         // The built word is cleared here, so a new question never starts with letters from the
         // last one.
-        name7 = "";
+        typedWord = "";
         hintsUsed = 0;
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
         button1.startAnimation(myAnim);

@@ -34,14 +34,8 @@ public class Main259Activity extends AppCompatActivity {
     int hintsLeft;
     Button button1,button2,button3,button4,button5,button6,button7,button8,button9,button10;
     int level = 1;
-    final String spareText1="";
-    final String spareText2="";
-    String spareText3="";
-    String spareText4="";
-    String spareText5="";
     String blankWord="";
-    String currentWord="";
-
+    String typedWord="";
 
     /**
      * Loads questions and saved hints and wires the buttons. Hint count is read before the hint
@@ -82,14 +76,14 @@ public class Main259Activity extends AppCompatActivity {
 
 
 
-        // Letter buttons append their text to currentWord and lock themselves, so each letter is
+        // Letter buttons append their text to typedWord and lock themselves, so each letter is
         // used at most once per attempt.
         button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
                 String letter = button1.getText().toString();
-                currentWord=currentWord+letter;
-                word.setText("Word : " + currentWord);
+                typedWord=typedWord+letter;
+                word.setText("Word : " + typedWord);
                 button1.setClickable(false);
 
             }
@@ -98,8 +92,8 @@ public class Main259Activity extends AppCompatActivity {
             public void onClick(View v) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
                 String letter = button2.getText().toString();
-                currentWord=currentWord+letter;
-                word.setText("Word : " + currentWord);
+                typedWord=typedWord+letter;
+                word.setText("Word : " + typedWord);
                 button2.setClickable(false);
             }
         });
@@ -107,8 +101,8 @@ public class Main259Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 String letter = button3.getText().toString();
-                currentWord=currentWord+letter;
-                word.setText("Word : " + currentWord);
+                typedWord=typedWord+letter;
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -116,8 +110,8 @@ public class Main259Activity extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String letter = button4.getText().toString();
-                currentWord=currentWord+letter;
-                word.setText("Word : " + currentWord);
+                typedWord=typedWord+letter;
+                word.setText("Word : " + typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
             }
@@ -125,8 +119,8 @@ public class Main259Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String letter = button5.getText().toString();
-                currentWord=currentWord+letter;
-                word.setText("Word : " + currentWord);
+                typedWord=typedWord+letter;
+                word.setText("Word : " + typedWord);
                 button5.setBackgroundColor(Color.parseColor("#ffd380"));
                 button5.setClickable(false);
             }
@@ -134,8 +128,8 @@ public class Main259Activity extends AppCompatActivity {
         button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String letter = button6.getText().toString();
-                currentWord=currentWord+letter;
-                word.setText("Word : " + currentWord);
+                typedWord=typedWord+letter;
+                word.setText("Word : " + typedWord);
                 button6.setBackgroundColor(Color.parseColor("#ffd380"));
                 button6.setClickable(false);
             }
@@ -146,8 +140,8 @@ public class Main259Activity extends AppCompatActivity {
         // checking locks them.
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                currentWord= "";
-                word.setText("Word : " + currentWord);
+                typedWord= "";
+                word.setText("Word : " + typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -177,7 +171,7 @@ public class Main259Activity extends AppCompatActivity {
                 button6.setClickable(false);
                 button8.setClickable(false);
 
-                getAnswer(currentWord.toString());
+                getAnswer(typedWord.toString());
             }
             public void getAnswer (String AnswerString) {
                 if (currentQ3.getANSWER().equals(AnswerString)) {
@@ -326,7 +320,7 @@ public class Main259Activity extends AppCompatActivity {
         button6.setClickable(true);
         button8.setClickable(true);
         button9.setClickable(true);
-        currentWord="";
+        typedWord="";
         hintsUsed = 0;
 
 

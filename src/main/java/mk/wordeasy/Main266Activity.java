@@ -31,14 +31,7 @@ public class Main266Activity extends AppCompatActivity {
     Button button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, button11;
     int hintsUsed = 0;
     int lve = 1;
-    final String name1 = "";
-    final String name2 = "";
-    String name3 = "";
-    String name4 = "";
-    String name5 = "";
-    String name6 = "";
-    String name7 = "";
-    String name8 = "";
+    String typedWord = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,9 +79,9 @@ public class Main266Activity extends AppCompatActivity {
                 // Each letter tile can be used once per attempt. It is marked and made unclickable
                 // until the clear button or the next question resets it.
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1 = button1.getText().toString();
-                name8 = name8 + name1;
-                word.setText("Word : " + name8);
+                String letter1 = button1.getText().toString();
+                typedWord = typedWord + letter1;
+                word.setText("Word : " + typedWord);
                 button1.setClickable(false);
 
             }
@@ -98,9 +91,9 @@ public class Main266Activity extends AppCompatActivity {
 
             public void onClick(View view) {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2 = button2.getText().toString();
-                name8 = name8 + name2;
-                word.setText("Word : " + name8);
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord + letter2;
+                word.setText("Word : " + typedWord);
                 button2.setClickable(false);
             }
         });
@@ -108,9 +101,9 @@ public class Main266Activity extends AppCompatActivity {
         button3.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name3 = button3.getText().toString();
-                name8 = name8 + name3;
-                word.setText("Word : " + name8);
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -119,9 +112,9 @@ public class Main266Activity extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name4 = button4.getText().toString();
-                name8 = name8 + name4;
-                word.setText("Word : " + name8);
+                String letter4 = button4.getText().toString();
+                typedWord = typedWord + letter4;
+                word.setText("Word : " + typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
             }
@@ -130,9 +123,9 @@ public class Main266Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name5 = button5.getText().toString();
-                name8 = name8 + name5;
-                word.setText("Word : " + name8);
+                String letter5 = button5.getText().toString();
+                typedWord = typedWord + letter5;
+                word.setText("Word : " + typedWord);
                 button5.setBackgroundColor(Color.parseColor("#ffd380"));
                 button5.setClickable(false);
             }
@@ -141,9 +134,9 @@ public class Main266Activity extends AppCompatActivity {
         button6.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name6 = button6.getText().toString();
-                name8 = name8 + name6;
-                word.setText("Word : " + name8);
+                String letter6 = button6.getText().toString();
+                typedWord = typedWord + letter6;
+                word.setText("Word : " + typedWord);
                 button6.setBackgroundColor(Color.parseColor("#ffd380"));
                 button6.setClickable(false);
             }
@@ -152,9 +145,9 @@ public class Main266Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                String name7 = button7.getText().toString();
-                name8 = name8 + name7;
-                word.setText("Word : " + name8);
+                String letter7 = button7.getText().toString();
+                typedWord = typedWord + letter7;
+                word.setText("Word : " + typedWord);
                 button7.setBackgroundColor(Color.parseColor("#ffd380"));
                 button7.setClickable(false);
             }
@@ -165,8 +158,8 @@ public class Main266Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // Clear resets the built word and reopens all seven letter tiles. It does not
                 // touch the hint state or button10.
-                name8 = "";
-                word.setText("Word : " + name8);
+                typedWord = "";
+                word.setText("Word : " + typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -197,7 +190,7 @@ public class Main266Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button6.setClickable(false);
                 button7.setClickable(false);
-                getAnswer(name8.toString());
+                getAnswer(typedWord.toString());
 
             }
 
@@ -218,9 +211,9 @@ public class Main266Activity extends AppCompatActivity {
                     // (70 here) only after question 69 has been answered correctly. That makes
                     // this level ten questions, indices 60 to 69.
                     if (qid4 < levelEnd) {
-                        name8 = "";
+                        typedWord = "";
                         text1.setText(" ");
-                        word.setText("Word : " + name8);
+                        word.setText("Word : " + typedWord);
                         currentQ4 = quesList4.get(qid4);
                         setQuestionView();
                     } else {
@@ -365,7 +358,7 @@ public class Main266Activity extends AppCompatActivity {
         button10.setClickable(true);
         // Resetting the built word and hint counter here keeps a partial word or hint from one
         // question carrying into the next.
-        name8 = "";
+        typedWord = "";
         hintsUsed = 0;
 
         // The bounce is replayed on the seven letter tiles each time a new question is shown.

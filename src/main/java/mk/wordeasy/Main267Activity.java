@@ -27,11 +27,7 @@ public class Main267Activity extends AppCompatActivity {
     TextView txtQuestion4, text1;
     Button button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, button11;
     TextView word;
-    final String name1 = "";
-    final String name2 = "";
-    String name3= "", name4= "", name5= "", name6= "", name7= "", name8= "";
-
-
+    String typedWord= "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +73,9 @@ public class Main267Activity extends AppCompatActivity {
             public void onClick(View v) {
 
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name1 = button1.getText().toString();
-                name8 = name8 + name1;
-                word.setText("Word : " + name8);
+                String letter1 = button1.getText().toString();
+                typedWord = typedWord + letter1;
+                word.setText("Word : " + typedWord);
                 // Each letter can be added once. The clear button or a new question makes it
                 // tappable again.
                 button1.setClickable(false);
@@ -92,9 +88,9 @@ public class Main267Activity extends AppCompatActivity {
             public void onClick(View v)
             {
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
-                String name2 = button2.getText().toString();
-                name8 = name8 + name2;
-                word.setText("Word : " + name8);
+                String letter2 = button2.getText().toString();
+                typedWord = typedWord + letter2;
+                word.setText("Word : " + typedWord);
                 button2.setClickable(false);
             }
 
@@ -103,9 +99,9 @@ public class Main267Activity extends AppCompatActivity {
 
         button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String name3 = button3.getText().toString();
-                name8 = name8 + name3;
-                word.setText("Word : " + name8);
+                String letter3 = button3.getText().toString();
+                typedWord = typedWord + letter3;
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
             }
@@ -115,9 +111,9 @@ public class Main267Activity extends AppCompatActivity {
 
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                String name4 = button4.getText().toString();
-                name8 = name8 + name4;
-                word.setText("Word : " + name8);
+                String letter4 = button4.getText().toString();
+                typedWord = typedWord + letter4;
+                word.setText("Word : " + typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
             }
@@ -128,9 +124,9 @@ public class Main267Activity extends AppCompatActivity {
         button5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String name5 = button5.getText().toString();
-                name8 = name8 + name5;
-                word.setText("Word : " + name8);
+                String letter5 = button5.getText().toString();
+                typedWord = typedWord + letter5;
+                word.setText("Word : " + typedWord);
                 button5.setBackgroundColor(Color.parseColor("#ffd380"));
                 button5.setClickable(false);
             }
@@ -141,9 +137,9 @@ public class Main267Activity extends AppCompatActivity {
         button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String name6 = button6.getText().toString();
-                name8 = name8 + name6;
-                word.setText("Word : " + name8);
+                String letter6 = button6.getText().toString();
+                typedWord = typedWord + letter6;
+                word.setText("Word : " + typedWord);
                 button6.setBackgroundColor(Color.parseColor("#ffd380"));
                 button6.setClickable(false);
             }
@@ -154,9 +150,9 @@ public class Main267Activity extends AppCompatActivity {
         button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                String name7 = button7.getText().toString();
-                name8 = name8 + name7;
-                word.setText("Word : " + name8);
+                String letter7 = button7.getText().toString();
+                typedWord = typedWord + letter7;
+                word.setText("Word : " + typedWord);
                 button7.setBackgroundColor(Color.parseColor("#ffd380"));
                 button7.setClickable(false);
             }
@@ -169,8 +165,8 @@ public class Main267Activity extends AppCompatActivity {
 
                 // Clear starts the word over and reopens all seven letters. It does not touch the
                 // hint count or the hint text.
-                name8 = "";
-                word.setText("Word : "+ name8);
+                typedWord = "";
+                word.setText("Word : "+ typedWord);
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
                 button3.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -201,7 +197,7 @@ public class Main267Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button6.setClickable(false);
                 button7.setClickable(false);
-                getAnswer(name8);
+                getAnswer(typedWord);
             }
 
             public void getAnswer(String AnswerString)
@@ -224,9 +220,9 @@ public class Main267Activity extends AppCompatActivity {
                     // are shown. A correct answer on index 79 leaves qid4 at 80, which fails this
                     // test and ends the level after ten questions.
                     if (qid4 < 80) {
-                        name8 = "";
+                        typedWord = "";
                         text1.setText(" ");
-                        word.setText("Word : "+name8);
+                        word.setText("Word : "+typedWord);
                         // Read the next question before setQuestionView, because setQuestionView
                         // bumps qid4 again once it has drawn it.
                         currentQ4 = quesList4.get(qid4);
@@ -384,7 +380,7 @@ public class Main267Activity extends AppCompatActivity {
         button9.setClickable(true);
         // Re-enables hints that the sixth hint may have locked on the previous question.
         button10.setClickable(true);
-        name8 = "";
+        typedWord = "";
         hintsUsed = 0;
 
         // One animation instance is shared by all seven letters, so they bounce together.

@@ -34,13 +34,6 @@ public class Main269Activity extends AppCompatActivity {
      */
     int hintsUsed = 0;
     int level=1;
-    final String letter1 = "";
-    final String letter2 = "";
-    String letter3 = "";
-    String letter4 = "";
-    String letter5 = "";
-    String letter6 = "";
-    String letter7 = "";
     String typedWord = "";
     Button button10;
     Button button2;

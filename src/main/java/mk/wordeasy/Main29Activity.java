@@ -23,21 +23,11 @@ public class Main29Activity extends AppCompatActivity {
     int hintsUsed=0;
     int levelDone=1;
 
-
-
-
-
-
     Question5 currentQ5;
-
 
     TextView  word,text1,txtQuestion5;
 
-    final String  name1 ="";
-    final String  name2 =""; String  name3 ="";
-    String  name4 =""; String  name5 ="";
-    String  name6 =""; String  name7 ="";
-    String  name8 =""; String  name9 ="";
+    String  typedWord ="";
     Button button1,button2,button3,button4,button5,button6,button7,button8,button9,button10,button11,button12;
 
     @Override
@@ -95,13 +85,13 @@ public class Main29Activity extends AppCompatActivity {
                 // again.
                 button1.setBackgroundColor(Color.parseColor("#ffd380"));
 
-                String name1 = button1.getText().toString();
+                String letter1 = button1.getText().toString();
 
-                // name9 is the word built so far. Letters are appended in tap order, so the same
+                // typedWord is the word built so far. Letters are appended in tap order, so the same
                 // letters in a different order give a different word.
-                name9 = name9 + name1;
+                typedWord = typedWord + letter1;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
                 button1.setClickable(false);
 
             }
@@ -114,11 +104,11 @@ public class Main29Activity extends AppCompatActivity {
 
                 button2.setBackgroundColor(Color.parseColor("#ffd380"));
 
-                String name2 = button2.getText().toString();
+                String letter2 = button2.getText().toString();
 
-                name9 = name9 + name2;
+                typedWord = typedWord + letter2;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
 
                 button2.setClickable(false);
             }
@@ -133,12 +123,12 @@ public class Main29Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String name3 = button3.getText().toString();
+                String letter3 = button3.getText().toString();
 
 
-                name9 = name9 + name3;
+                typedWord = typedWord + letter3;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
                 button3.setBackgroundColor(Color.parseColor("#ffd380"));
                 button3.setClickable(false);
 
@@ -150,12 +140,12 @@ public class Main29Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String name4 = button4.getText().toString();
+                String letter4 = button4.getText().toString();
 
 
-                name9 = name9 + name4;
+                typedWord = typedWord + letter4;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
                 button4.setBackgroundColor(Color.parseColor("#ffd380"));
                 button4.setClickable(false);
 
@@ -167,12 +157,12 @@ public class Main29Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String name5 = button5.getText().toString();
+                String letter5 = button5.getText().toString();
 
 
-                name9 = name9 + name5;
+                typedWord = typedWord + letter5;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
                 button5.setBackgroundColor(Color.parseColor("#ffd380"));
                 button5.setClickable(false);
 
@@ -184,12 +174,12 @@ public class Main29Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String name6 = button6.getText().toString();
+                String letter6 = button6.getText().toString();
 
 
-                name9 = name9 + name6;
+                typedWord = typedWord + letter6;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
                 button6.setBackgroundColor(Color.parseColor("#ffd380" ));
                 button6.setClickable(false);
 
@@ -201,12 +191,12 @@ public class Main29Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String name7 = button7.getText().toString();
+                String letter7 = button7.getText().toString();
 
 
-                name9 = name9 + name7;
+                typedWord = typedWord + letter7;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
                 button7.setBackgroundColor(Color.parseColor("#ffd380"));
                 button7.setClickable(false);
 
@@ -217,12 +207,12 @@ public class Main29Activity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                String name8 = button8.getText().toString();
+                String letter8 = button8.getText().toString();
 
 
-                name9 = name9 + name8;
+                typedWord = typedWord + letter8;
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
                 button8.setBackgroundColor(Color.parseColor("#ffd380"));
                 button8.setClickable(false);
 
@@ -234,9 +224,9 @@ public class Main29Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Reset clears the built word and restores every letter button to white and
                 // tappable. The score and the hints are left alone.
-                name9 ="";
+                typedWord ="";
 
-                word.setText("Word : " + name9);
+                word.setText("Word : " + typedWord);
 
                 button1.setBackgroundColor(Color.parseColor("#ffffff"));
                 button2.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -276,7 +266,7 @@ public class Main29Activity extends AppCompatActivity {
                 button6.setClickable(false);
                 button7.setClickable(false);
                 button8.setClickable(false);
-                getAnswer(name9.toString());
+                getAnswer(typedWord.toString());
             }
 
 
@@ -309,10 +299,10 @@ public class Main29Activity extends AppCompatActivity {
                     // A correct answer at that point takes the else branch, so a level is ten
                     // questions (indexes 0 to 9) and the list needs at least ten entries.
                     if (qid5 < 10) {
-                        name9 ="";
+                        typedWord ="";
 
                         text1.setText(" ");
-                        word.setText("Word : " + name9);
+                        word.setText("Word : " + typedWord);
 
 
 
@@ -531,7 +521,7 @@ public class Main29Activity extends AppCompatActivity {
         button9.setClickable(true);
         button10.setClickable(true);
 
-        name9 ="";
+        typedWord ="";
         // hintsUsed restarts at 0 for each question, while hintsLeft carries over across
         // questions.
         hintsUsed=0;
