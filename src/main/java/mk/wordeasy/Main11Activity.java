@@ -37,7 +37,7 @@ public class Main11Activity extends AppCompatActivity {
      * the count under "m1".
      */
     int hintsLeft = 5;
-    int lv = 0;
+    int level = 0;
     /**
      * Index of the next question to load; it starts at 0 and setQuestionView() advances it after
      * each display, so it is always one ahead of currentQ.
@@ -170,7 +170,7 @@ public class Main11Activity extends AppCompatActivity {
                         setQuestionView();
                     } else {
                         // Level finished: store progress and show the result screen
-                        lv = 2;
+                        level = 2;
                         // A finished level always records 100, whatever the number of correct
                         // answers counted in score.
                         score=100;
@@ -280,7 +280,7 @@ public class Main11Activity extends AppCompatActivity {
         SharedPreferences.Editor ed;
         ed = sp.edit();
         ed.putInt("score", score);
-        ed.putInt("lv", lv);
+        ed.putInt("lv", level);
         ed.putInt("m1", hintsLeft);
         // commit() writes synchronously, so the values are stored before the next activity starts.
         ed.commit(); // commit changes

@@ -34,7 +34,7 @@ public class Main12Activity extends AppCompatActivity   {
      * least 71 entries before onCreate runs.
      */
     int qid2 = 70;
-    int lvb=1;
+    int level=1;
     /**
      * Hint count loaded by readDemo() from the "m5" key, defaulting to 0 when nothing has been
      * saved.
@@ -205,7 +205,7 @@ public class Main12Activity extends AppCompatActivity   {
                     setQuestionView();
                     }else{
                     // Level finished: store progress and show the result screen
-                    lvb=9;
+                    level=9;
                     // A finished level always records 800, replacing the running count in score2.
                     score2=800;
                     saveDemo2();
@@ -349,7 +349,7 @@ public class Main12Activity extends AppCompatActivity   {
 
 
         ed11.putInt("score2", score2);
-        ed11.putInt("lvb", lvb);
+        ed11.putInt("lvb", level);
         // The hint count is saved under "m5", the same key readDemo() reads, so unused hints carry
         // into the next session.
         ed11.putInt("m5", hintsLeft);

@@ -27,7 +27,7 @@ public class Main221Activity extends AppCompatActivity {
      */
     int qid = 10;
     int hintsUsed = 0;
-    int lv = 1;
+    int level = 1;
     SharedPreferences sharedpreferences;
     Question1 currentQ;
     TextView txtQuestion1;
@@ -154,7 +154,7 @@ public class Main221Activity extends AppCompatActivity {
                     }else{
                         // On finishing, score is overwritten with the fixed value 200, not the
                         // count of correct answers, before it is saved and passed on.
-                        lv = 3;
+                        level = 3;
                         score = 200;
                         // Saves the remaining hint count under "m1" so the next screen's readDemo
                         // picks it up.
@@ -272,7 +272,7 @@ public class Main221Activity extends AppCompatActivity {
         SharedPreferences sp = this.getSharedPreferences("demo", Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
-        ed.putInt("lv" , lv);
+        ed.putInt("lv" , level);
         ed.putInt("m1" , hintsLeft);
         // commit writes synchronously, so the values are stored before the next activity starts.
         ed.commit();

@@ -27,7 +27,7 @@ public class Main222Activity extends AppCompatActivity {
      */
     int qid = 20;
     int hintsUsed = 0;
-    int lv = 1;
+    int level = 1;
     SharedPreferences sharedpreferences;
     Question1 currentQ;
     TextView txtQuestion1;
@@ -149,7 +149,7 @@ public class Main222Activity extends AppCompatActivity {
                         setQuestionView();
 
                     }else{
-                        lv = 4;
+                        level = 4;
                         // The saved and forwarded score is fixed at 300 regardless of how many
                         // answers were right.
                         score = 300;
@@ -267,7 +267,7 @@ public class Main222Activity extends AppCompatActivity {
         SharedPreferences sp = this.getSharedPreferences("demo", Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
-        ed.putInt("lv" , lv);
+        ed.putInt("lv" , level);
         ed.putInt("m1" , hintsLeft);
         // Synchronous write, so the data is stored before the transition to Main31Activity.
         ed.commit();

@@ -35,7 +35,7 @@ public class Main223Activity extends AppCompatActivity {
      * answer.
      */
     int hintsUsed = 0;
-    int lv = 1;
+    int level = 1;
     List<Question1> quesList1;
     Question1 currentQ;
     String typedWord = "";
@@ -159,7 +159,7 @@ public class Main223Activity extends AppCompatActivity {
                     }
                     else {
 
-                        lv = 5;
+                        level = 5;
                         // The running score is replaced by a fixed 400 before it is stored and
                         // passed on.
                         score=400;
@@ -275,7 +275,7 @@ public class Main223Activity extends AppCompatActivity {
         SharedPreferences sp = this.getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
-        ed.putInt("lv", lv);
+        ed.putInt("lv", level);
         ed.putInt("m1", hintsLeft);
 
 

@@ -35,7 +35,7 @@ public class Main224Activity extends AppCompatActivity {
      * answer.
      */
     int hintsUsed = 0;
-    int lv = 1;
+    int level = 1;
     List<Question1> quesList1;
     Question1 currentQ;
     String typedWord = "";
@@ -160,7 +160,7 @@ public class Main224Activity extends AppCompatActivity {
                       }
                       else {
 
-                          lv = 6;
+                          level = 6;
                           // The running score is replaced by a fixed 500 before it is stored and
                           // passed on.
                           score=500;
@@ -273,7 +273,7 @@ public class Main224Activity extends AppCompatActivity {
         SharedPreferences sp = this.getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
-        ed.putInt("lv", lv);
+        ed.putInt("lv", level);
         ed.putInt("m1", hintsLeft);
 
 

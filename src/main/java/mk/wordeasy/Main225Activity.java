@@ -31,7 +31,7 @@ public class Main225Activity extends AppCompatActivity {
      */
     int qid = 50;
     int hintsUsed = 0;
-    int lv=1;
+    int level=1;
     /**
      * Hint balance shared across levels. It is loaded from and saved to the "demo" preferences
      * under the key "m1".
@@ -163,7 +163,7 @@ public class Main225Activity extends AppCompatActivity {
 
                     }
                     else {
-                        lv=7;
+                        level=7;
                         // Overwrites the running count with a fixed score for this level. The same
                         // value is saved and passed on to Main31Activity.
                         score=600;
@@ -279,7 +279,7 @@ public class Main225Activity extends AppCompatActivity {
                 SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
                 SharedPreferences.Editor ed = sp.edit();
                 ed.putInt("score", score);
-                ed.putInt("lv", lv);
+                ed.putInt("lv", level);
                 ed.putInt("m1", hintsLeft);
                 // commit() writes synchronously before the next activity starts, so the next
                 // screen reads the updated values.

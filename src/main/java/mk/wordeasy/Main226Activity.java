@@ -31,7 +31,7 @@ public class Main226Activity extends AppCompatActivity {
      */
     int qid = 60;
     int hintsUsed = 0;
-    int lv=1;
+    int level=1;
     /**
      * Hint balance shared across levels. It is loaded from and saved to the "demo" preferences
      * under the key "m1".
@@ -160,8 +160,8 @@ public class Main226Activity extends AppCompatActivity {
 
                     }
                     else {
-                        lv=8;
-                        // Fixed score for this level. It is saved along with lv and passed to
+                        level=8;
+                        // Fixed score for this level. It is saved along with level and passed to
                         // Main31Activity.
                         score=700;
                         // The hint balance is persisted only when the level is completed.
@@ -272,7 +272,7 @@ public class Main226Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
-        ed.putInt("lv", lv);
+        ed.putInt("lv", level);
         ed.putInt("m1", hintsLeft);
         // commit() writes synchronously, before Main31Activity starts.
         ed.commit();

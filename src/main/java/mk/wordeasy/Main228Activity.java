@@ -28,7 +28,7 @@ public class Main228Activity extends AppCompatActivity {
      */
     int qid=80;
     int hintsUsed=0;
-    int lv=1;
+    int level=1;
     /**
      * Hint balance. It is loaded from the "m1" preference and written back only by saveDemo.
      */
@@ -162,7 +162,7 @@ public class Main228Activity extends AppCompatActivity {
                         setQuestionView();
                     } else {
 
-                        lv=10;
+                        level=10;
                         // The saved score is a fixed value for finishing this level, replacing the
                         // counted score.
                         score=900;
@@ -285,7 +285,7 @@ public class Main228Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo", 0);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
-        ed.putInt("lv", lv);
+        ed.putInt("lv", level);
         // The hint balance is stored under "m1", the same key readDemo reads back.
         ed.putInt("m1", hintsLeft);
         // Commit writes synchronously, so the values are stored before the next activity reads

@@ -38,8 +38,7 @@ public class Main235Activity extends AppCompatActivity {
      * with the level result on completion.
      */
     int hintsLeft=5;
-    int lvc=1;
-    int lv=1;
+    int level=1;
     String typedWord ="";
 
     @Override
@@ -179,9 +178,9 @@ public class Main235Activity extends AppCompatActivity {
                         setQuestionView();
                     } else {
                         // On completion the score is overwritten with a fixed level value rather
-                        // than kept as the count of correct answers. lvc records the level
+                        // than kept as the count of correct answers. level records the level
                         // reached.
-                        lvc=7;
+                        level=7;
                         score1=600;
 
                         // The save must happen before finish() so the level result persists when
@@ -318,7 +317,7 @@ public class Main235Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo",MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1",score1);
-        ed.putInt("lvc",lvc);
+        ed.putInt("lvc",level);
         ed.putInt("m4", hintsLeft);
 
         ed.commit();

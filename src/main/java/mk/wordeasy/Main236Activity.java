@@ -37,8 +37,7 @@ public class Main236Activity extends AppCompatActivity {
      * Hints restart at 5 here and are not read back from the saved "m4" value.
      */
     int hintsLeft=5;
-    int lvc=1;
-    int lv=1;
+    int level=1;
     String typedWord ="";
 
     @Override
@@ -172,7 +171,7 @@ public class Main236Activity extends AppCompatActivity {
                     } else {
                         // Completion stores level marker 8 and a fixed score of 700, replacing the
                         // per-question count.
-                        lvc=8;
+                        level=8;
                         score1=700;
                         saveDemo1();
 
@@ -304,7 +303,7 @@ public class Main236Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo",MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1",score1);
-        ed.putInt("lvc",lvc);
+        ed.putInt("lvc",level);
         ed.putInt("m4", hintsLeft);
 
         ed.commit();

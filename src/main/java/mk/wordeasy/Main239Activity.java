@@ -42,7 +42,6 @@ public class Main239Activity extends AppCompatActivity {
     int hintsUsed = 0;
     int hintsLeft = 5;
     TextView text1;
-    int levelCode = 1;
     int level = 1;
     int extraCount ;
     String typedWord="";
@@ -198,7 +197,7 @@ public class Main239Activity extends AppCompatActivity {
                     } else {
                         // The level code and fixed score written here are what the next screen
                         // reads from the "demo" preferences. They replace the counted score.
-                        levelCode = 11;
+                        level = 11;
 
 
                         // Overwrites the running count, so the stored score is always 1000 for
@@ -334,7 +333,7 @@ public class Main239Activity extends AppCompatActivity {
 
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1", score1);
-        ed.putInt("lvc", levelCode);
+        ed.putInt("lvc", level);
         ed.putInt("m4",hintsLeft);
         ed.commit();
     }

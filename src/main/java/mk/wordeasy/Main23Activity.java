@@ -48,7 +48,7 @@ public class Main23Activity extends AppCompatActivity {
     int hintsUsed = 0;
     int hintsLeft = 5;
     TextView text1;
-    int levelCode = 1;
+    int level = 1;
     String typedWord="";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -200,7 +200,7 @@ public class Main23Activity extends AppCompatActivity {
                     } else {
                         // The next level and the fixed score of 100 per level are what the next
                         // screen reads from "demo". The running score1 is discarded.
-                        levelCode = levelEnd / 10 + 1;
+                        level = levelEnd / 10 + 1;
 
 
                         score1 = levelEnd * 10;
@@ -337,7 +337,7 @@ public class Main23Activity extends AppCompatActivity {
 
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1", score1);
-        ed.putInt("lvc", levelCode);
+        ed.putInt("lvc", level);
         ed.putInt("m4",hintsLeft);
         ed.commit();
     }

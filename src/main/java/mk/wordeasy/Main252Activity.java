@@ -20,7 +20,7 @@ public class Main252Activity extends AppCompatActivity {
      * currentQ3 and then increments it. Later levels of the track are subclasses that set another
      * first index; levelEnd, one past the level's last question, is worked out from it.
      */
-    int score3=0, qid3=20,hintsUsed=0,lvd=1,hintsLeft,levelEnd;
+    int score3=0, qid3=20,hintsUsed=0,level=1,hintsLeft,levelEnd;
     List<Question3> quesList3;
     Question3 currentQ3;
     TextView txtQuestion3,word,text1;
@@ -235,7 +235,7 @@ public class Main252Activity extends AppCompatActivity {
                         setQuestionView();
                     }else {
                         // last question of this level solved: unlock the next level
-                        lvd = levelEnd / 10 + 1;
+                        level = levelEnd / 10 + 1;
                         // The saved score is fixed at 100 per level (300 here) whatever was counted
                         // above, and the next activity receives it under the key "score2".
                         score3 =levelEnd * 10;
@@ -393,7 +393,7 @@ public class Main252Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score3", score3);
-        ed.putInt("lvd", lvd);
+        ed.putInt("lvd", level);
         // "m6" is the key readDemo loads into hintsLeft.
         ed.putInt("m6", hintsLeft);
         ed.commit();

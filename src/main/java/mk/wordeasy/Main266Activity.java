@@ -30,7 +30,7 @@ public class Main266Activity extends AppCompatActivity {
     TextView txtQuestion4, word, text1;
     Button button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, button11;
     int hintsUsed = 0;
-    int lve = 1;
+    int level = 1;
     String typedWord = "";
 
     @Override
@@ -217,7 +217,7 @@ public class Main266Activity extends AppCompatActivity {
                         currentQ4 = quesList4.get(qid4);
                         setQuestionView();
                     } else {
-                        lve = levelEnd / 10 + 1;
+                        level = levelEnd / 10 + 1;
                         // Completing the level overwrites the running count with a fixed 100 per
                         // level (700 here), and that value is both saved and passed on as "score2".
                         score4 = levelEnd * 10;
@@ -379,7 +379,7 @@ public class Main266Activity extends AppCompatActivity {
         SharedPreferences sp = getSharedPreferences("demo", Activity.MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score4", score4);
-        ed.putInt("lve", lve);
+        ed.putInt("lve", level);
         ed.putInt("m7", hintsLeft);
         ed.commit();
     }

@@ -21,7 +21,7 @@ public class Main29Activity extends AppCompatActivity {
     int qid5=0;
     int hintsLeft=5;
     int hintsUsed=0;
-    int levelDone=1;
+    int level=1;
 
     Question5 currentQ5;
 
@@ -318,7 +318,7 @@ public class Main29Activity extends AppCompatActivity {
                         /*Here you can go to next level*/
 
 
-                        levelDone=2;
+                        level=2;
 
                         // The completed level always reports 100, whatever the running count was.
                         // This value is both saved and passed on as "score2".
@@ -550,7 +550,7 @@ public class Main29Activity extends AppCompatActivity {
         SharedPreferences.Editor ed = sp.edit();
 
         ed.putInt("score6", score5);
-        ed.putInt("lvf", levelDone);
+        ed.putInt("lvf", level);
 
         ed.putInt("m8",hintsLeft );
         ed.commit();

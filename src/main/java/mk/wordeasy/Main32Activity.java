@@ -33,7 +33,7 @@ public class Main32Activity extends AppCompatActivity {
     int levelEnd;
     int hintsLeft=5;
     int hintsUsed=0;
-    int lvf=1;
+    int level=1;
     Question6 currentQ6;
     TextView word,text1,txtQuestion6;
     String typedWord="";
@@ -99,7 +99,7 @@ public class Main32Activity extends AppCompatActivity {
                         setQuestionView();
                     } else {
                         // The level's end saves the next level and a fixed 100 per level.
-                        lvf = levelEnd / 10 + 1;
+                        level = levelEnd / 10 + 1;
                         score6 = levelEnd * 10;
                         saveDemo6();
                         Intent intent = new Intent(Main32Activity.this, Main31Activity.class);
@@ -179,7 +179,7 @@ public class Main32Activity extends AppCompatActivity {
         SharedPreferences sp=this.getSharedPreferences("demo", 0);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score6", score6);
-        ed.putInt("lvf", lvf);
+        ed.putInt("lvf", level);
         ed.putInt("m8", hintsLeft);
         ed.commit();
     }
