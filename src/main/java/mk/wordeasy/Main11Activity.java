@@ -33,8 +33,8 @@ public class Main11Activity extends AppCompatActivity {
     int score = 0;
     int hintsUsed = 0;
     /**
-     * Hints left for this level, starting at 5; button8 and mm() each add 3, and saveDemo() stores
-     * the count under "m1".
+     * Hints left for this level, starting at 5; button8 and showFreeHintsDialog() each add 3, and
+     * saveDemo() stores the count under "m1".
      */
     int hintsLeft = 5;
     int level = 0;
@@ -145,7 +145,7 @@ public class Main11Activity extends AppCompatActivity {
                 button1.setClickable(false);
                 button2.setClickable(false);
                 button3.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
 
             public void getAnswer(String AnswerString) {
@@ -290,7 +290,7 @@ public class Main11Activity extends AppCompatActivity {
     /**
      * Offers three free hints through a dialog; only the Ok button adds them.
      */
-    public void mm() {
+    public void showFreeHintsDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle("Get Hints ");
         alertDialogBuilder

@@ -180,7 +180,7 @@ public class Main12Activity extends AppCompatActivity   {
             // it.
             button7.setClickable(false);
 
-            getAnswer(typedWord.toString());
+            getAnswer(typedWord);
 
 
         }
@@ -360,7 +360,6 @@ public class Main12Activity extends AppCompatActivity   {
         SharedPreferences sp11 = getSharedPreferences("demo", Context.MODE_PRIVATE);
         // The returned string is discarded, so this call does not change any state.
         sp11.getString("name", "a default name");
-        final int m5=sp11.getInt("m5",0);
-        hintsLeft=m5;
+        hintsLeft = sp11.getInt("m5",0);
     }
 }

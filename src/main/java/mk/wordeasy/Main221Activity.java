@@ -131,7 +131,7 @@ public class Main221Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 // Any guess, including an empty one, is compared to the answer with an exact,
                 // case-sensitive equals.
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
             public  void getAnswer(String AnswerString){
                 if (currentQ.getANSWER().equals(AnswerString)) {
@@ -281,7 +281,6 @@ public class Main221Activity extends AppCompatActivity {
         SharedPreferences sp = this.getSharedPreferences("demo", Context.MODE_PRIVATE);
         // The returned value is discarded. Only the hint count is used.
         sp.getString("name", "a default name");
-        int m1 = sp.getInt("m1",0);
-        hintsLeft = m1;
+        hintsLeft = sp.getInt("m1",0);
     }
 }

@@ -129,7 +129,7 @@ public class Main222Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 // The comparison with the answer is exact and case-sensitive. An empty guess
                 // simply fails.
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
             public  void getAnswer(String AnswerString){
                 if (currentQ.getANSWER().equals(AnswerString)) {
@@ -276,7 +276,6 @@ public class Main222Activity extends AppCompatActivity {
         SharedPreferences sp = this.getSharedPreferences("demo", Context.MODE_PRIVATE);
         // The result is ignored.
         sp.getString("name", "a default name");
-        int m1 = sp.getInt("m1",0);
-        hintsLeft = m1;
+        hintsLeft = sp.getInt("m1",0);
     }
 }

@@ -134,7 +134,7 @@ public class Main224Activity extends AppCompatActivity {
                 button2.setClickable(false);
                 button3.setClickable(false);
                 // The letter buttons stay locked after a wrong answer until button5 is used.
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
 
             }
@@ -287,7 +287,6 @@ public class Main224Activity extends AppCompatActivity {
         SharedPreferences sp = this.getSharedPreferences("demo", MODE_PRIVATE);
         // The value read here is never used; only the hint balance is taken from preferences.
         String name = sp.getString("name", "a default name");
-        int m1 = sp.getInt("m1", 0);
-        hintsLeft=m1;
+        hintsLeft = sp.getInt("m1", 0);
     }
 }

@@ -137,7 +137,7 @@ public class Main226Activity extends AppCompatActivity {
                 button1.setClickable(false);
                 button2.setClickable(false);
                 button3.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
 
             public void getAnswer(String AnswerString) {
@@ -281,10 +281,9 @@ public class Main226Activity extends AppCompatActivity {
     private void readDemo() {
         SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
 
-        String str = sp.getString("name", "a default name");
+        sp.getString("name", "a default name");
         // Defaults to 0 hints when nothing has been saved yet.
-        int m1=sp.getInt("m1", 0);
-        hintsLeft=m1;
+        hintsLeft = sp.getInt("m1", 0);
     }
 
 

@@ -136,7 +136,7 @@ public class Main228Activity extends AppCompatActivity {
                 button1.setClickable(false);
                 button2.setClickable(false);
                 button3.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
 
 
@@ -281,8 +281,8 @@ public class Main228Activity extends AppCompatActivity {
 
     }
     private void saveDemo() {
-        // Mode 0 is MODE_PRIVATE. The "demo" file is shared with the other level screens.
-        SharedPreferences sp = getSharedPreferences("demo", 0);
+        // The "demo" file is shared with the other level screens.
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score", score);
         ed.putInt("lv", level);
@@ -293,10 +293,9 @@ public class Main228Activity extends AppCompatActivity {
         ed.commit();
     }
     private void readDemo() {
-        SharedPreferences sp = getSharedPreferences("demo", 0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name", "a default name");
-        int m1 = sp.getInt("m1", 0);
-        hintsLeft=m1;
+        hintsLeft = sp.getInt("m1", 0);
     }
 
 }

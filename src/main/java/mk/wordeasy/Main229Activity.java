@@ -133,14 +133,14 @@ public class Main229Activity extends AppCompatActivity {
                 button3.setClickable(false);
 
 
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
 
 
             public void getAnswer(String AnswerString) {
                 // The match is exact and case sensitive, so letters typed in a different order
                 // count as wrong.
-                if( currentQ.getANSWER().equals(AnswerString)==true) {
+                if( currentQ.getANSWER().equals(AnswerString)) {
                     button1.setBackgroundColor(Color.parseColor("#7dff43"));
                     button2.setBackgroundColor(Color.parseColor("#7dff43"));
                     button3.setBackgroundColor(Color.parseColor("#7dff43"));
@@ -170,7 +170,6 @@ public class Main229Activity extends AppCompatActivity {
                         // readDemo on a later screen sees the hints left.
                         saveDemo();
 
-                        Main229Activity activity = Main229Activity.this;
                         Intent intent = new Intent(Main229Activity.this, Main31Activity.class);
 
                         Bundle b = new Bundle();
@@ -277,7 +276,7 @@ public class Main229Activity extends AppCompatActivity {
     }
 
     private void saveDemo(){
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score",score);//Saving integer
         ed.putInt("lv",level);//Saving integer
@@ -289,7 +288,7 @@ public class Main229Activity extends AppCompatActivity {
 
     }
     private void readDemo(){
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name","a default name");
         // With no saved value, the hint count defaults to 0, so a player who has not finished an
         // earlier level starts with no hints.

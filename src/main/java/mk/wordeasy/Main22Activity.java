@@ -133,13 +133,13 @@ public class Main22Activity extends AppCompatActivity {
                 button3.setClickable(false);
 
 
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
 
 
             public void getAnswer(String AnswerString) {
             // The answer must match the typed letters exactly, including case and order.
-            if( currentQ.getANSWER().equals(AnswerString)==true) {
+            if( currentQ.getANSWER().equals(AnswerString)) {
                     button1.setBackgroundColor(Color.parseColor("#7dff43"));
                     button2.setBackgroundColor(Color.parseColor("#7dff43"));
                     button3.setBackgroundColor(Color.parseColor("#7dff43"));
@@ -168,7 +168,6 @@ public class Main22Activity extends AppCompatActivity {
                     // the hints left here.
                     saveDemo();
 
-                    Main22Activity activity = Main22Activity.this;
                     Intent intent = new Intent(Main22Activity.this, Main31Activity.class);
 
                     Bundle b = new Bundle();
@@ -264,7 +263,7 @@ public class Main22Activity extends AppCompatActivity {
     }
 
     private void saveDemo(){
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score",score);//Saving integer
         ed.putInt("lv",level);//Saving integer
@@ -282,7 +281,7 @@ public class Main22Activity extends AppCompatActivity {
      * Shows a dialog that adds 3 hints when Ok is pressed. The count is kept in memory only until
      * saveDemo runs.
      */
-    public void mm()
+    public void showFreeHintsDialog()
     {
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);

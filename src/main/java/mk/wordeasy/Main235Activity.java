@@ -147,7 +147,7 @@ public class Main235Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 button4.setClickable(false);
                 button6.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
 
 

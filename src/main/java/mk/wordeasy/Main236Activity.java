@@ -140,7 +140,7 @@ public class Main236Activity extends AppCompatActivity {
                 button6.setClickable(false);
                 // The letter and check buttons are locked before evaluating. A wrong answer leaves
                 // them locked until button5 resets them.
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
 
 

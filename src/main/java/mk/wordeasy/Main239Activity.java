@@ -163,7 +163,7 @@ public class Main239Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 button4.setClickable(false);
                 button6.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
             }
 
@@ -329,7 +329,7 @@ public class Main239Activity extends AppCompatActivity {
     private void saveDemo1()
     {
         //Here you create a demo file which will save previous activity variables for next test
-        SharedPreferences sp = getSharedPreferences("demo", 0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
 
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1", score1);

@@ -167,7 +167,7 @@ public class Main23Activity extends AppCompatActivity {
                 button3.setClickable(false);
                 button4.setClickable(false);
                 button6.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
             }
 
@@ -333,7 +333,7 @@ public class Main23Activity extends AppCompatActivity {
     private void saveDemo1()
     {
         //Here you create a demo file which will save previous activity variables for next test
-        SharedPreferences sp = getSharedPreferences("demo", 0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
 
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score1", score1);
@@ -353,7 +353,7 @@ public class Main23Activity extends AppCompatActivity {
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "Word Hindi - Android Apps on Google Play :- "+shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
-        mm();
+        showFreeHintsDialog();
     }
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
@@ -361,7 +361,7 @@ public class Main23Activity extends AppCompatActivity {
         // a cancellation toast. Other request codes are ignored.
         if(requestCode == 1){
             if(resultCode == -1){
-                mm();
+                showFreeHintsDialog();
             }else if(resultCode == 0){
                 Toast.makeText(this, "You have cancelled!!", Toast.LENGTH_LONG).show();
             }
@@ -370,7 +370,7 @@ public class Main23Activity extends AppCompatActivity {
     /**
      * Dialog that adds three hints when Ok is pressed. Dismissing it another way adds none.
      */
-    public void mm() {
+    public void showFreeHintsDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
 
         // set title

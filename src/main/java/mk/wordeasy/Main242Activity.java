@@ -175,7 +175,7 @@ public class Main242Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button7.setClickable(false);
 
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
 
             }
@@ -361,7 +361,6 @@ public class Main242Activity extends AppCompatActivity {
     private void readDemo() {
         SharedPreferences sp = getSharedPreferences("demo", Context.MODE_PRIVATE);
         sp.getString("name", "a default name");
-        int x = sp.getInt("m5", 5);
-        hintsLeft = x;
+        hintsLeft = sp.getInt("m5", 5);
     }
 }

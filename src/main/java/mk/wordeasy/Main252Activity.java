@@ -205,7 +205,7 @@ public class Main252Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button6.setClickable(false);
                 button8.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
 
             }
@@ -404,8 +404,7 @@ public class Main252Activity extends AppCompatActivity {
         SharedPreferences sp=getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name","a default name");
         // Defaults to the 5 hints a track starts with when nothing has been saved yet.
-        int m6=sp.getInt("m6",5);
-        hintsLeft=m6;
+        hintsLeft = sp.getInt("m6",5);
 
     }
 }

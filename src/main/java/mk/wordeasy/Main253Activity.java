@@ -159,7 +159,7 @@ public class Main253Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button6.setClickable(false);
                 button8.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
 
             public void getAnswer(String AnswerString) {
@@ -310,7 +310,7 @@ public class Main253Activity extends AppCompatActivity {
      * the next screen starts.
      */
     private void saveDemo3(){//Saving data in a demo file
-        SharedPreferences sp=getSharedPreferences("demo", 0);
+        SharedPreferences sp=getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed=sp.edit();
         ed.putInt("score3", score3);
         ed.putInt("lvd", level);
@@ -321,8 +321,7 @@ public class Main253Activity extends AppCompatActivity {
      * Restores the hint count saved by saveDemo3. It is 0 when nothing has been saved yet.
      */
     private void readDemo(){//Loading data from a demo file
-        SharedPreferences sp=getSharedPreferences("demo", 0);
+        SharedPreferences sp=getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name", "a default name");
-        int m6 = sp.getInt("m6",0);
-        hintsLeft = m6; }
+        hintsLeft = sp.getInt("m6",0); }
 }

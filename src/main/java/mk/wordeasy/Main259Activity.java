@@ -171,7 +171,7 @@ public class Main259Activity extends AppCompatActivity {
                 button6.setClickable(false);
                 button8.setClickable(false);
 
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
             public void getAnswer (String AnswerString) {
                 if (currentQ3.getANSWER().equals(AnswerString)) {
@@ -354,8 +354,7 @@ public class Main259Activity extends AppCompatActivity {
     private void readDemo() {
         SharedPreferences sp = getSharedPreferences("demo", Context.MODE_PRIVATE);
         sp.getString("name", "a default name");
-        int s5 = sp.getInt("m6", 0);
-        hintsLeft = s5;
+        hintsLeft = sp.getInt("m6", 0);
 
 
     }

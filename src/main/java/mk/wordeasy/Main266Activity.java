@@ -190,7 +190,7 @@ public class Main266Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button6.setClickable(false);
                 button7.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
             }
 

@@ -397,9 +397,9 @@ public class Main267Activity extends AppCompatActivity {
 
     }
     private void saveDemo3() {
-        // The "demo" file with mode 0 (private) is the store that readDemo also reads. Keys must
+        // The private "demo" file is the store that readDemo also reads. Keys must
         // match between the two methods.
-        SharedPreferences sp = getSharedPreferences("demo", 0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
 
         ed.putInt("score4", score4);
@@ -412,12 +412,10 @@ public class Main267Activity extends AppCompatActivity {
     }
     private  void readDemo()
     {
-        SharedPreferences sp = getSharedPreferences("demo", 0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name", "a default name");
         // Defaults to 0 when nothing has been saved yet. The value becomes hintsLeft.
-        int hints = sp.getInt("m7", 0);
-
-        hintsLeft = hints;
+        hintsLeft = sp.getInt("m7", 0);
     }
 
 

@@ -207,7 +207,7 @@ public class Main269Activity extends AppCompatActivity {
                 button5.setClickable(false);
                 button6.setClickable(false);
                 button7.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
 
             }
 
@@ -388,9 +388,9 @@ public class Main269Activity extends AppCompatActivity {
         button7.startAnimation(myAnim);
     }
     private void saveDemo3() {
-        // Mode 0 is Context.MODE_PRIVATE. The "demo" file is shared with readDemo, which reads
+        // The "demo" file is shared with readDemo, which reads
         // "m7" back.
-        SharedPreferences prefs = getSharedPreferences("demo", 0);
+        SharedPreferences prefs = getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("score4", score);
         editor.putInt("lve", level);
@@ -400,10 +400,9 @@ public class Main269Activity extends AppCompatActivity {
         editor.commit();
     }
     private void readDemo() {
-        SharedPreferences prefs = getSharedPreferences("demo", 0);
+        SharedPreferences prefs = getSharedPreferences("demo", MODE_PRIVATE);
         prefs.getString("name", "a default name");
         // If "m7" has never been saved, this defaults to 0 hints.
-        int hints = prefs.getInt("m7", 0);
-        hintsLeft = hints;
+        hintsLeft = prefs.getInt("m7", 0);
     }
 }

@@ -266,7 +266,7 @@ public class Main29Activity extends AppCompatActivity {
                 button6.setClickable(false);
                 button7.setClickable(false);
                 button8.setClickable(false);
-                getAnswer(typedWord.toString());
+                getAnswer(typedWord);
             }
 
 
@@ -546,7 +546,7 @@ public class Main29Activity extends AppCompatActivity {
      * file, in private mode (0), under the eight-letter track's keys "score6", "lvf" and "m8".
      */
     private void saveDemo3() {
-        SharedPreferences sp=this.getSharedPreferences("demo", 0);
+        SharedPreferences sp=this.getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
 
         ed.putInt("score6", score5);

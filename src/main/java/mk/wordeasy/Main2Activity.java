@@ -101,7 +101,7 @@ public class Main2Activity extends AppCompatActivity {
      * becomes currentLevel.
      */
     private void readDemo() {
-        SharedPreferences sp=this.getSharedPreferences("demo", 0);
+        SharedPreferences sp=this.getSharedPreferences("demo", MODE_PRIVATE);
         String name = sp.getString("name", "a default name");
         int lv = sp.getInt("lv", 1);
 

@@ -176,7 +176,7 @@ public class Main32Activity extends AppCompatActivity {
      * the eight-letter track's keys.
      */
     private void saveDemo6() {
-        SharedPreferences sp=this.getSharedPreferences("demo", 0);
+        SharedPreferences sp=this.getSharedPreferences("demo", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
         ed.putInt("score6", score6);
         ed.putInt("lvf", level);

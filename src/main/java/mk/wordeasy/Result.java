@@ -36,9 +36,9 @@ public class Result extends AppCompatActivity {
     }
 
     private void readDemo(){
-        // Mode 0 is MODE_PRIVATE. The file name and keys must match whatever writes the scores, or
+        // The file name and keys must match whatever writes the scores, or
         // every line shows the default.
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name", "a default name");
         // A missing key yields 0, so a length never played displays a score of 0.
         int score = sp.getInt("score", 0);
@@ -49,7 +49,7 @@ public class Result extends AppCompatActivity {
     private void readDemo1(){
 
 
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
         sp.getString("name", "a default name");
         int score1 = sp.getInt("score1", 0);
         TextView text3 = (TextView)findViewById(R.id.text3);
@@ -59,7 +59,7 @@ public class Result extends AppCompatActivity {
     private void readDemo2(){
 
 
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
 
         int score2 = sp.getInt("score2", 0);
         TextView text4 = (TextView)findViewById(R.id.text4);
@@ -69,7 +69,7 @@ public class Result extends AppCompatActivity {
     private void readDemo3(){
 
 
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
 
         int score3 = sp.getInt("score3", 0);
         TextView text5 = (TextView)findViewById(R.id.text5);
@@ -79,7 +79,7 @@ public class Result extends AppCompatActivity {
     private void readDemo4(){
 
 
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
 
         int score4 = sp.getInt("score4", 0);
         TextView text6 = (TextView)findViewById(R.id.text6);
@@ -90,7 +90,7 @@ public class Result extends AppCompatActivity {
     private void readDemo6(){
 
 
-        SharedPreferences sp = getSharedPreferences("demo",0);
+        SharedPreferences sp = getSharedPreferences("demo", MODE_PRIVATE);
 
         // Reads "score6" for the 8-letter line.
         int score6 = sp.getInt("score6", 0);
